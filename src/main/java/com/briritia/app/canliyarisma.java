@@ -1,150 +1,123 @@
 package com.briritia.app;
 
-import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.media.SoundPool;
+import android.os.CountDownTimer;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import android.animation.Animator;
 import android.content.Intent;
 import android.graphics.Color;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
-import android.media.SoundPool;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.CountDownTimer;
 import android.support.annotation.NonNull;
-import android.support.constraint.ConstraintLayout;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AppCompatActivity;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 import android.widget.Toast;
-
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.Picasso;
-
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.support.constraint.Guideline;
+import java.util.Random;
 
-/**
- * Quiz screen of the bakbakalim contest: view setup, timers and animations, sound, the network and
- * database listeners, the answer buttons, and the round result logic.
- */
-public class bakbakalim extends AppCompatActivity {
-    ConstraintLayout yanliscevaplay;
-    ConstraintLayout yanlisemoji;
-    ConstraintLayout yanliscevapbuton;
-    ConstraintLayout odulalbuton;
-    DatabaseReference refyarisma = database.getReference();
+public class canliyarisma extends AppCompatActivity {
+
     FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+
+    FirebaseDatabase database = FirebaseDatabase.getInstance();
+
+    DatabaseReference refyarisma = database.getReference();
+
+    DatabaseReference onlinekontrol = database.getReference(".info/connected");
+
+    TextView cevap1text, cevap2text, cevap3text, cevap4text, sorutext, sorusiratext, onlineusertext;
+    TextView suretext, sonhaktext2;
+    ImageView soruresmi;
+
+    ConstraintLayout cevap1, cevap2, cevap3, cevap4;
+
+    ConstraintLayout odulalbuton, boscevapbuton, yanliscevapbuton, sonhak;
+
+    ConstraintLayout bosemoji, yanlisemoji;
+
+    ConstraintLayout boscevaplay, yanliscevaplay, sonhaklay;
+
+    ConstraintLayout sonhakbg;
+
+    ConstraintLayout internethata, internethatabg;
+
+    ConstraintLayout geribasbb, geribasbutonbb, geribasiconbb, geribasiptalbb;
+
+    ConstraintLayout netyokbg, netyoklay, netyokicon, netyokbtn;
+
+    ProgressBar progressBar, sonhakprogress;
+
+    ObjectAnimator progreessanimation, sonhakanime;
+
+    String soruimage, sorusira, siradakigelsin;
+
     int sorusirasi = 1;
 
-    boolean gecti = false;
-
-    ConstraintLayout cevap1;
-    ConstraintLayout cevap2;
-    ConstraintLayout cevap3;
-    ConstraintLayout cevap4;
-    TextView sorutext;
-    TextView cevap1text;
-    TextView cevap2text;
-    TextView cevap3text;
-    TextView cevap4text;
-    private SoundPool soundPool;
-    private int gerisayimses;
-    private int secses;
-    private int yanlisses;
-    private int dogruses;
-    private int hatases;
-    private int bittises;
+    String cevapgetir1, cevapgetir2, cevapgetir3, cevapgetir4;
     String dogrucevap;
-    String sorusira;
-    TextView sorusiratext;
-    CountDownTimer sorudondur;
-    CountDownTimer songecis;
-    CountDownTimer aragecis;
-    int surez = 10;
-    int sonseconds = 5;
-    int kullanilancanjoker;
-    boolean ackikontrol;
+    boolean gecti = false;
     boolean finalcevap = false;
-    int gerisayseskontrol;
+    boolean cevap1gizle = false, cevap2gizle = false, cevap3gizle = false, cevap4gizle = false;
 
-
-    ConstraintLayout x2joker;
-    ConstraintLayout joker;
-    ConstraintLayout internethatabg;
-    ConstraintLayout internethata;
-    ConstraintLayout sonhakbg;
-    ConstraintLayout sonhaklay;
-    ConstraintLayout sonjokerlike;
-    ConstraintLayout sonhak;
-    ConstraintLayout netyokbg;
-    ConstraintLayout netyoklay;
-    ConstraintLayout netyokicon;
-    ConstraintLayout netyokbtn;
-    ConstraintLayout boscevaplay;
-    ConstraintLayout bosemoji;
-    ConstraintLayout boscevapbuton;
-    int yapilandir;
-    int kurtarmajoker;
-    int yanlisjoker;
-    TextView onlineusertext;
-    boolean cevap1gizle = false;
-    boolean cevap2gizle = false;
-    boolean cevap3gizle = false;
-    boolean cevap4gizle = false;
     int gizlenensayisi = 0;
-    ConstraintLayout geribasbb;
-    ConstraintLayout geribasbutonbb;
-    ConstraintLayout geribasiconbb;
-    ConstraintLayout geribasiptalbb;
-    int geri;
-    ProgressBar sonhakprogress;
-    TextView sonhaktext2;
-    String url;
-    boolean alkis;
-    ImageView soruresmi;
-    String soruimage;
+    private SoundPool soundPool;
+    private int dogruses, yanlisses, bittises, hatases, gerisayimses;
 
-
-    ProgressBar progressBar;
-    ObjectAnimator progreessanimation, sonhakanime;
-    TextView suretext;
-    String siradakigelsin;
-    ConstraintLayout tebriklerlay;
-    String cevapgetir1;
-    String cevapgetir2;
-    String cevapgetir3;
-    String cevapgetir4;
     String sorugetir;
-    int tiklanancevap;
-    int Yarismasoru;
-    Double kullanicibakiyetl, Yarismatl;
-    DatabaseReference onlinekontrol = database.getReference(".info/connected");
-    boolean connected;
-    int yarismadakiler;
-    CountDownTimer offlinetimer;
-    CountDownTimer ickontroltimer;
-    CountDownTimer sonhaktimer;
-    CountDownTimer sonuclaritopla;
-    boolean netvarmi;
-    int maxciftjoker, maxcanjoker;
-    int kullanilanciftjoker;
 
+    ConstraintLayout joker, sonjokerlike;
+    ConstraintLayout tebriklerlay;
+    ConstraintLayout x2joker;
+
+    int i1o;
+    int yanlisjoker, kurtarmajoker, yapilandir;
+    boolean alkis;
+    Double Yarismatl;
+    Double kullanicibakiyetl;
+    int geri;
+    int Yarismasoru;
+    boolean connected;
+    int maxcanjoker, maxciftjoker, kullanilancanjoker, kullanilanciftjoker;
+    int surez = 10, sonseconds = 5;
+    int tiklanancevap;
+    boolean dustu;
+    boolean netvarmi;
+
+    int gerisayseskontrol;
+    int yarismadakiler;
+    boolean ackikontrol;
+
+    CountDownTimer sonuclaritopla, sorudondur, aragecis, songecis;
+    CountDownTimer offlinetimer, ickontroltimer, sonhaktimer;
+
+    private static final String KEY_MIN = "minutes";
+    private int secses;
+    String url;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -201,7 +174,6 @@ public class bakbakalim extends AppCompatActivity {
         final float dpHeight = outMetrics.heightPixels / density;
         final int dpWidth = outMetrics.widthPixels;
 
-
         if(dpHeight>800)
         {
             progressBar.setProgressDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.obg4big));
@@ -219,7 +191,7 @@ public class bakbakalim extends AppCompatActivity {
                     .setAudioAttributes(attributes)
                     .build();
         } else {
-            //noinspection deprecation
+
             soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
         }
 
@@ -282,7 +254,7 @@ public class bakbakalim extends AppCompatActivity {
 
             }
         });
-//Geri sayım
+
         sorudondur = new CountDownTimer(10000, 1000) {
             @Override
             public void onTick(long l) {
@@ -308,13 +280,12 @@ public class bakbakalim extends AppCompatActivity {
                     joker.setEnabled(false);
                     x2joker.setEnabled(false);
                     sonuclaritopla.start();
-                    Toast.makeText(bakbakalim.this, "ZAMAN DOLDU", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(canliyarisma.this, "ZAMAN DOLDU", Toast.LENGTH_SHORT).show();
 
             }
 
-
         }.start();
-//Soru bekleme süresi
+
         songecis = new CountDownTimer(1500, 1000) {
             @Override
             public void onTick(long l) {
@@ -326,7 +297,7 @@ public class bakbakalim extends AppCompatActivity {
 
                 if (netvarmi == true) {
                     sorusirasi++;
-                    refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsinbb").setValue("evet");
+                    refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("evet");
 
                 } else {
                     internethatabg.setVisibility(View.GONE);
@@ -336,24 +307,23 @@ public class bakbakalim extends AppCompatActivity {
                     netyoklay.setVisibility(View.VISIBLE);
                     netyokicon.setVisibility(View.VISIBLE);
                     soundPool.play(hatases, 1f, 1f, 0, 0, 1f);
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap1").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap2").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap3").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap4").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap5").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap6").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap7").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap8").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap9").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap10").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap11").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap12").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap13").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap14").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap15").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsinbb").setValue("hayir");
-                    refyarisma.child("Homeland").child(user.getUid()).child("yarismadabb").setValue("elendi");
-
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap1").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap2").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap3").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap4").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap5").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap6").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap7").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap8").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap9").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap10").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap11").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap12").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap13").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap14").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap15").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("hayir");
+                    refyarisma.child("Homeland").child(user.getUid()).child("yarismada").setValue("elendi");
 
                 }
 
@@ -400,24 +370,23 @@ public class bakbakalim extends AppCompatActivity {
                     sonhakbg.setVisibility(View.VISIBLE);
                     soundPool.play(yanlisses, 1f, 1f, 0, 0, 1f);
 
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap1").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap2").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap3").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap4").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap5").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap6").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap7").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap8").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap9").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap10").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap11").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap12").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap13").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap14").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("bbcevap15").setValue(" ");
-                    refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsinbb").setValue("hayir");
-                    refyarisma.child("Homeland").child(user.getUid()).child("yarismadabb").setValue("elendi");
-
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap1").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap2").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap3").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap4").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap5").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap6").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap7").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap8").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap9").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap10").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap11").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap12").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap13").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap14").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("cevap15").setValue(" ");
+                    refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("hayir");
+                    refyarisma.child("Homeland").child(user.getUid()).child("yarismada").setValue("elendi");
 
                 }
 
@@ -437,7 +406,6 @@ public class bakbakalim extends AppCompatActivity {
 
                             netvarmi = true;
 
-
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -450,7 +418,7 @@ public class bakbakalim extends AppCompatActivity {
                     }
                 });
 
-                Volley.newRequestQueue(bakbakalim.this).add(jsonObjectRequest);
+                Volley.newRequestQueue(canliyarisma.this).add(jsonObjectRequest);
             }
 
             @Override
@@ -485,7 +453,6 @@ public class bakbakalim extends AppCompatActivity {
                     }
                 });
 
-
             }
 
             @Override
@@ -508,53 +475,49 @@ public class bakbakalim extends AppCompatActivity {
             }
         };
 
-
-
         try {
             refyarisma.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     if (yapilandir != 1) {
-                        refyarisma.child("Homeland").child(user.getUid()).child("yarismadabb").setValue("evet");
+                        refyarisma.child("Homeland").child(user.getUid()).child("yarismada").setValue("evet");
                         maxciftjoker = Integer.parseInt(snapshot.child("Ayarlamalar").child("maxciftjoker").getValue().toString());
                         maxcanjoker = Integer.parseInt(snapshot.child("Ayarlamalar").child("maxcanjoker").getValue().toString());
-                        Yarismatl = Double.parseDouble(snapshot.child("Ayarlamalar").child("bbyarismatl").getValue().toString());
+                        Yarismatl = Double.parseDouble(snapshot.child("Ayarlamalar").child("Yarismatl").getValue().toString());
                         kullanicibakiyetl = Double.parseDouble(snapshot.child("Homeland").child(user.getUid()).child("bakiyetl").getValue().toString());
                         url = snapshot.child("Ayarlamalar").child("timescript").getValue().toString();
-                        Yarismasoru = Integer.parseInt(snapshot.child("Ayarlamalar").child("bbyarismasoru").getValue().toString());
+                        Yarismasoru = Integer.parseInt(snapshot.child("Ayarlamalar").child("yarismasoru").getValue().toString());
                         sorusira = "Soru\u00A01\u00A0/\u00A0" + Yarismasoru;
                         sorusiratext.setText(sorusira);
                         yapilandir = 1;
                     }
 
-                    siradakigelsin = snapshot.child("Homeland").child(user.getUid()).child("siradakigelsinbb").getValue().toString();
+                    siradakigelsin = snapshot.child("Homeland").child(user.getUid()).child("siradakigelsin").getValue().toString();
                     yanlisjoker = Integer.parseInt(snapshot.child("Homeland").child(user.getUid()).child("yanlisjoker").getValue().toString());
                     kurtarmajoker = Integer.parseInt(snapshot.child("Homeland").child(user.getUid()).child("kurtarmajoker").getValue().toString());
 
-
-                    yarismadakiler = Integer.parseInt(snapshot.child("bakbakalim").child("yarismadakiler").getValue().toString());
+                    yarismadakiler = Integer.parseInt(snapshot.child("canliyarisma").child("yarismadakiler").getValue().toString());
                     onlineusertext.setText(String.valueOf(yarismadakiler));
 
                     if (sorusirasi == 1) {
-                        soruimage = snapshot.child("bakbakalim").child("soru1").child("soruimage").getValue().toString();
-                        sorugetir = snapshot.child("bakbakalim").child("soru1").child("soru").getValue().toString();
-                        cevapgetir1 = snapshot.child("bakbakalim").child("soru1").child("cevap1").getValue().toString();
-                        cevapgetir2 = snapshot.child("bakbakalim").child("soru1").child("cevap2").getValue().toString();
-                        cevapgetir3 = snapshot.child("bakbakalim").child("soru1").child("cevap3").getValue().toString();
-                        cevapgetir4 = snapshot.child("bakbakalim").child("soru1").child("cevap4").getValue().toString();
-                        dogrucevap = snapshot.child("bakbakalim").child("soru1").child("dcevap").getValue().toString();
+                        soruimage = snapshot.child("canliyarisma").child("soru1").child("soruimage").getValue().toString();
+                        sorugetir = snapshot.child("canliyarisma").child("soru1").child("soru").getValue().toString();
+                        cevapgetir1 = snapshot.child("canliyarisma").child("soru1").child("cevap1").getValue().toString();
+                        cevapgetir2 = snapshot.child("canliyarisma").child("soru1").child("cevap2").getValue().toString();
+                        cevapgetir3 = snapshot.child("canliyarisma").child("soru1").child("cevap3").getValue().toString();
+                        cevapgetir4 = snapshot.child("canliyarisma").child("soru1").child("cevap4").getValue().toString();
+                        dogrucevap = snapshot.child("canliyarisma").child("soru1").child("dcevap").getValue().toString();
                             Picasso.with(getApplicationContext()).load(soruimage).into(soruresmi);
 
                     } else if (sorusirasi == 2 && siradakigelsin.equals("evet")) {
-                        soruimage = snapshot.child("bakbakalim").child("soru2").child("soruimage").getValue().toString();
+                        soruimage = snapshot.child("canliyarisma").child("soru2").child("soruimage").getValue().toString();
 
-                         //Realtime Database'den soru çekme
-                        sorugetir = snapshot.child("bakbakalim").child("soru2").child("soru").getValue().toString();
-                        cevapgetir1 = snapshot.child("bakbakalim").child("soru2").child("cevap1").getValue().toString();
-                        cevapgetir2 = snapshot.child("bakbakalim").child("soru2").child("cevap2").getValue().toString();
-                        cevapgetir3 = snapshot.child("bakbakalim").child("soru2").child("cevap3").getValue().toString();
-                        cevapgetir4 = snapshot.child("bakbakalim").child("soru2").child("cevap4").getValue().toString();
-                        dogrucevap = snapshot.child("bakbakalim").child("soru2").child("dcevap").getValue().toString();
+                        sorugetir = snapshot.child("canliyarisma").child("soru2").child("soru").getValue().toString();
+                        cevapgetir1 = snapshot.child("canliyarisma").child("soru2").child("cevap1").getValue().toString();
+                        cevapgetir2 = snapshot.child("canliyarisma").child("soru2").child("cevap2").getValue().toString();
+                        cevapgetir3 = snapshot.child("canliyarisma").child("soru2").child("cevap3").getValue().toString();
+                        cevapgetir4 = snapshot.child("canliyarisma").child("soru2").child("cevap4").getValue().toString();
+                        dogrucevap = snapshot.child("canliyarisma").child("soru2").child("dcevap").getValue().toString();
                         Picasso.with(getApplicationContext()).load(soruimage).into(soruresmi);
 
                         sorutext.setText(sorugetir);
@@ -562,14 +525,12 @@ public class bakbakalim extends AppCompatActivity {
                         cevap2text.setText(cevapgetir2);
                         cevap3text.setText(cevapgetir3);
                         cevap4text.setText(cevapgetir4);
-                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsinbb").setValue("hayir");
+                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("hayir");
                         siradakigelsin = "sda";
 
                         gecti = false;
                         alkis = false;
                         surez = 10;
-
-                        //BUTONLAR YENİDEN AKTİF HALE GETİRİLİYOR
 
                         cevap1.setEnabled(true);
                         cevap2.setEnabled(true);
@@ -595,8 +556,6 @@ public class bakbakalim extends AppCompatActivity {
                         cevap3.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
                         cevap4.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
 
-                        //ÖNCEKİ SORULARIN CEVAPLARINA UYGULANAN ŞIKLARIN TEKRAR GÖSTERME İŞLEMİ
-
                         cevap1gizle = false;
                         cevap2gizle = false;
                         cevap3gizle = false;
@@ -608,41 +567,35 @@ public class bakbakalim extends AppCompatActivity {
                         cevap4.setVisibility(View.VISIBLE);
                         gizlenensayisi = 0;
 
-                        //SORU NUMARALARI
                         sorusira = sorusirasi + "\u00A0/\u00A0" + Yarismasoru;
                         sorusiratext.setText(getResources().getString(R.string.soru) + "\u00A0" + sorusira);
 
-
-                        //KONTROL TIMERLARI VE SORU COUNTDOWN'UN ÜZERİNDEN TIMELINE TIMER DÖNDÜRME İŞLEMLERİ BAŞLATILDI
                         offlinetimer.start();
                         sorudondur.start();
                         ickontroltimer.start();
                         progreessanimation.start();
 
                     } else if (sorusirasi == 3 && siradakigelsin.equals("evet")) {
-                        soruimage = snapshot.child("bakbakalim").child("soru3").child("soruimage").getValue().toString();
+                        soruimage = snapshot.child("canliyarisma").child("soru3").child("soruimage").getValue().toString();
 
-                         //Realtime Database'den soru çekme
-                        sorugetir = snapshot.child("bakbakalim").child("soru3").child("soru").getValue().toString();
-                        cevapgetir1 = snapshot.child("bakbakalim").child("soru3").child("cevap1").getValue().toString();
-                        cevapgetir2 = snapshot.child("bakbakalim").child("soru3").child("cevap2").getValue().toString();
-                        cevapgetir3 = snapshot.child("bakbakalim").child("soru3").child("cevap3").getValue().toString();
-                        cevapgetir4 = snapshot.child("bakbakalim").child("soru3").child("cevap4").getValue().toString();
-                        dogrucevap = snapshot.child("bakbakalim").child("soru3").child("dcevap").getValue().toString();
+                        sorugetir = snapshot.child("canliyarisma").child("soru3").child("soru").getValue().toString();
+                        cevapgetir1 = snapshot.child("canliyarisma").child("soru3").child("cevap1").getValue().toString();
+                        cevapgetir2 = snapshot.child("canliyarisma").child("soru3").child("cevap2").getValue().toString();
+                        cevapgetir3 = snapshot.child("canliyarisma").child("soru3").child("cevap3").getValue().toString();
+                        cevapgetir4 = snapshot.child("canliyarisma").child("soru3").child("cevap4").getValue().toString();
+                        dogrucevap = snapshot.child("canliyarisma").child("soru3").child("dcevap").getValue().toString();
                         Picasso.with(getApplicationContext()).load(soruimage).into(soruresmi);
                         sorutext.setText(sorugetir);
                         cevap1text.setText(cevapgetir1);
                         cevap2text.setText(cevapgetir2);
                         cevap3text.setText(cevapgetir3);
                         cevap4text.setText(cevapgetir4);
-                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsinbb").setValue("hayir");
+                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("hayir");
                         siradakigelsin = "sda";
 
                         gecti = false;
                         alkis = false;
                         surez = 10;
-
-                        //BUTONLAR YENİDEN AKTİF HALE GETİRİLİYOR
 
                         cevap1.setEnabled(true);
                         cevap2.setEnabled(true);
@@ -668,8 +621,6 @@ public class bakbakalim extends AppCompatActivity {
                         cevap3.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
                         cevap4.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
 
-                        //ÖNCEKİ SORULARIN CEVAPLARINA UYGULANAN ŞIKLARIN TEKRAR GÖSTERME İŞLEMİ
-
                         cevap1gizle = false;
                         cevap2gizle = false;
                         cevap3gizle = false;
@@ -681,40 +632,35 @@ public class bakbakalim extends AppCompatActivity {
                         cevap4.setVisibility(View.VISIBLE);
                         gizlenensayisi = 0;
 
-                        //SORU NUMARALARI
                         sorusira = sorusirasi + "\u00A0/\u00A0" + Yarismasoru;
                         sorusiratext.setText(getResources().getString(R.string.soru) + "\u00A0" + sorusira);
 
-                        //KONTROL TIMERLARI VE SORU COUNTDOWN'UN ÜZERİNDEN TIMELINE TIMER DÖNDÜRME İŞLEMLERİ BAŞLATILDI
                         offlinetimer.start();
                         sorudondur.start();
                         ickontroltimer.start();
                         progreessanimation.start();
 
                     } else if (sorusirasi == 4 && siradakigelsin.equals("evet")) {
-                        soruimage = snapshot.child("bakbakalim").child("soru4").child("soruimage").getValue().toString();
+                        soruimage = snapshot.child("canliyarisma").child("soru4").child("soruimage").getValue().toString();
 
-                        //Realtime Database'den soru çekme
-                        sorugetir = snapshot.child("bakbakalim").child("soru4").child("soru").getValue().toString();
-                        cevapgetir1 = snapshot.child("bakbakalim").child("soru4").child("cevap1").getValue().toString();
-                        cevapgetir2 = snapshot.child("bakbakalim").child("soru4").child("cevap2").getValue().toString();
-                        cevapgetir3 = snapshot.child("bakbakalim").child("soru4").child("cevap3").getValue().toString();
-                        cevapgetir4 = snapshot.child("bakbakalim").child("soru4").child("cevap4").getValue().toString();
-                        dogrucevap = snapshot.child("bakbakalim").child("soru4").child("dcevap").getValue().toString();
+                        sorugetir = snapshot.child("canliyarisma").child("soru4").child("soru").getValue().toString();
+                        cevapgetir1 = snapshot.child("canliyarisma").child("soru4").child("cevap1").getValue().toString();
+                        cevapgetir2 = snapshot.child("canliyarisma").child("soru4").child("cevap2").getValue().toString();
+                        cevapgetir3 = snapshot.child("canliyarisma").child("soru4").child("cevap3").getValue().toString();
+                        cevapgetir4 = snapshot.child("canliyarisma").child("soru4").child("cevap4").getValue().toString();
+                        dogrucevap = snapshot.child("canliyarisma").child("soru4").child("dcevap").getValue().toString();
                         Picasso.with(getApplicationContext()).load(soruimage).into(soruresmi);
                         sorutext.setText(sorugetir);
                         cevap1text.setText(cevapgetir1);
                         cevap2text.setText(cevapgetir2);
                         cevap3text.setText(cevapgetir3);
                         cevap4text.setText(cevapgetir4);
-                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsinbb").setValue("hayir");
+                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("hayir");
                         siradakigelsin = "sda";
 
                         gecti = false;
                         alkis = false;
                         surez = 10;
-
-                        //BUTONLAR YENİDEN AKTİF HALE GETİRİLİYOR
 
                         cevap1.setEnabled(true);
                         cevap2.setEnabled(true);
@@ -740,8 +686,6 @@ public class bakbakalim extends AppCompatActivity {
                         cevap3.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
                         cevap4.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
 
-                        //ÖNCEKİ SORULARIN CEVAPLARINA UYGULANAN ŞIKLARIN TEKRAR GÖSTERME İŞLEMİ
-
                         cevap1gizle = false;
                         cevap2gizle = false;
                         cevap3gizle = false;
@@ -753,40 +697,35 @@ public class bakbakalim extends AppCompatActivity {
                         cevap4.setVisibility(View.VISIBLE);
                         gizlenensayisi = 0;
 
-                        //SORU NUMARALARI
                         sorusira = sorusirasi + "\u00A0/\u00A0" + Yarismasoru;
                         sorusiratext.setText(getResources().getString(R.string.soru) + "\u00A0" + sorusira);
 
-                        //KONTROL TIMERLARI VE SORU COUNTDOWN'UN ÜZERİNDEN TIMELINE TIMER DÖNDÜRME İŞLEMLERİ BAŞLATILDI
                         offlinetimer.start();
                         sorudondur.start();
                         ickontroltimer.start();
                         progreessanimation.start();
-
 
                     } else if (sorusirasi == 5 && siradakigelsin.equals("evet")) {
-                        soruimage = snapshot.child("bakbakalim").child("soru5").child("soruimage").getValue().toString();
-                        //Realtime Database'den soru çekme
-                        sorugetir = snapshot.child("bakbakalim").child("soru5").child("soru").getValue().toString();
-                        cevapgetir1 = snapshot.child("bakbakalim").child("soru5").child("cevap1").getValue().toString();
-                        cevapgetir2 = snapshot.child("bakbakalim").child("soru5").child("cevap2").getValue().toString();
-                        cevapgetir3 = snapshot.child("bakbakalim").child("soru5").child("cevap3").getValue().toString();
-                        cevapgetir4 = snapshot.child("bakbakalim").child("soru5").child("cevap4").getValue().toString();
-                        dogrucevap = snapshot.child("bakbakalim").child("soru5").child("dcevap").getValue().toString();
+                        soruimage = snapshot.child("canliyarisma").child("soru5").child("soruimage").getValue().toString();
+
+                        sorugetir = snapshot.child("canliyarisma").child("soru5").child("soru").getValue().toString();
+                        cevapgetir1 = snapshot.child("canliyarisma").child("soru5").child("cevap1").getValue().toString();
+                        cevapgetir2 = snapshot.child("canliyarisma").child("soru5").child("cevap2").getValue().toString();
+                        cevapgetir3 = snapshot.child("canliyarisma").child("soru5").child("cevap3").getValue().toString();
+                        cevapgetir4 = snapshot.child("canliyarisma").child("soru5").child("cevap4").getValue().toString();
+                        dogrucevap = snapshot.child("canliyarisma").child("soru5").child("dcevap").getValue().toString();
                         Picasso.with(getApplicationContext()).load(soruimage).into(soruresmi);
                         sorutext.setText(sorugetir);
                         cevap1text.setText(cevapgetir1);
                         cevap2text.setText(cevapgetir2);
                         cevap3text.setText(cevapgetir3);
                         cevap4text.setText(cevapgetir4);
-                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsinbb").setValue("hayir");
+                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("hayir");
                         siradakigelsin = "sda";
 
                         gecti = false;
                         alkis = false;
                         surez = 10;
-
-                        //BUTONLAR YENİDEN AKTİF HALE GETİRİLİYOR
 
                         cevap1.setEnabled(true);
                         cevap2.setEnabled(true);
@@ -812,8 +751,6 @@ public class bakbakalim extends AppCompatActivity {
                         cevap3.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
                         cevap4.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
 
-                        //ÖNCEKİ SORULARIN CEVAPLARINA UYGULANAN ŞIKLARIN TEKRAR GÖSTERME İŞLEMİ
-
                         cevap1gizle = false;
                         cevap2gizle = false;
                         cevap3gizle = false;
@@ -825,40 +762,35 @@ public class bakbakalim extends AppCompatActivity {
                         cevap4.setVisibility(View.VISIBLE);
                         gizlenensayisi = 0;
 
-                        //SORU NUMARALARI
                         sorusira = sorusirasi + "\u00A0/\u00A0" + Yarismasoru;
                         sorusiratext.setText(getResources().getString(R.string.soru) + "\u00A0" + sorusira);
 
-                        //KONTROL TIMERLARI VE SORU COUNTDOWN'UN ÜZERİNDEN TIMELINE TIMER DÖNDÜRME İŞLEMLERİ BAŞLATILDI
                         offlinetimer.start();
                         sorudondur.start();
                         ickontroltimer.start();
                         progreessanimation.start();
 
-
                     } else if (sorusirasi == 6 && siradakigelsin.equals("evet")) {
-                        soruimage = snapshot.child("bakbakalim").child("soru6").child("soruimage").getValue().toString();
-                        //Realtime Database'den soru çekme
-                        sorugetir = snapshot.child("bakbakalim").child("soru6").child("soru").getValue().toString();
-                        cevapgetir1 = snapshot.child("bakbakalim").child("soru6").child("cevap1").getValue().toString();
-                        cevapgetir2 = snapshot.child("bakbakalim").child("soru6").child("cevap2").getValue().toString();
-                        cevapgetir3 = snapshot.child("bakbakalim").child("soru6").child("cevap3").getValue().toString();
-                        cevapgetir4 = snapshot.child("bakbakalim").child("soru6").child("cevap4").getValue().toString();
-                        dogrucevap = snapshot.child("bakbakalim").child("soru6").child("dcevap").getValue().toString();
+                        soruimage = snapshot.child("canliyarisma").child("soru6").child("soruimage").getValue().toString();
+
+                        sorugetir = snapshot.child("canliyarisma").child("soru6").child("soru").getValue().toString();
+                        cevapgetir1 = snapshot.child("canliyarisma").child("soru6").child("cevap1").getValue().toString();
+                        cevapgetir2 = snapshot.child("canliyarisma").child("soru6").child("cevap2").getValue().toString();
+                        cevapgetir3 = snapshot.child("canliyarisma").child("soru6").child("cevap3").getValue().toString();
+                        cevapgetir4 = snapshot.child("canliyarisma").child("soru6").child("cevap4").getValue().toString();
+                        dogrucevap = snapshot.child("canliyarisma").child("soru6").child("dcevap").getValue().toString();
                         Picasso.with(getApplicationContext()).load(soruimage).into(soruresmi);
                         sorutext.setText(sorugetir);
                         cevap1text.setText(cevapgetir1);
                         cevap2text.setText(cevapgetir2);
                         cevap3text.setText(cevapgetir3);
                         cevap4text.setText(cevapgetir4);
-                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsinbb").setValue("hayir");
+                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("hayir");
                         siradakigelsin = "sda";
 
                         gecti = false;
                         alkis = false;
                         surez = 10;
-
-                        //BUTONLAR YENİDEN AKTİF HALE GETİRİLİYOR
 
                         cevap1.setEnabled(true);
                         cevap2.setEnabled(true);
@@ -884,8 +816,6 @@ public class bakbakalim extends AppCompatActivity {
                         cevap3.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
                         cevap4.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
 
-                        //ÖNCEKİ SORULARIN CEVAPLARINA UYGULANAN ŞIKLARIN TEKRAR GÖSTERME İŞLEMİ
-
                         cevap1gizle = false;
                         cevap2gizle = false;
                         cevap3gizle = false;
@@ -897,39 +827,35 @@ public class bakbakalim extends AppCompatActivity {
                         cevap4.setVisibility(View.VISIBLE);
                         gizlenensayisi = 0;
 
-                        //SORU NUMARALARI
                         sorusira = sorusirasi + "\u00A0/\u00A0" + Yarismasoru;
                         sorusiratext.setText(getResources().getString(R.string.soru) + "\u00A0" + sorusira);
 
-                        //KONTROL TIMERLARI VE SORU COUNTDOWN'UN ÜZERİNDEN TIMELINE TIMER DÖNDÜRME İŞLEMLERİ BAŞLATILDI
                         offlinetimer.start();
                         sorudondur.start();
                         ickontroltimer.start();
                         progreessanimation.start();
 
                     } else if (sorusirasi == 7 && siradakigelsin.equals("evet")) {
-                        soruimage = snapshot.child("bakbakalim").child("soru7").child("soruimage").getValue().toString();
-                        //Realtime Database'den soru çekme
-                        sorugetir = snapshot.child("bakbakalim").child("soru7").child("soru").getValue().toString();
-                        cevapgetir1 = snapshot.child("bakbakalim").child("soru7").child("cevap1").getValue().toString();
-                        cevapgetir2 = snapshot.child("bakbakalim").child("soru7").child("cevap2").getValue().toString();
-                        cevapgetir3 = snapshot.child("bakbakalim").child("soru7").child("cevap3").getValue().toString();
-                        cevapgetir4 = snapshot.child("bakbakalim").child("soru7").child("cevap4").getValue().toString();
-                        dogrucevap = snapshot.child("bakbakalim").child("soru7").child("dcevap").getValue().toString();
+                        soruimage = snapshot.child("canliyarisma").child("soru7").child("soruimage").getValue().toString();
+
+                        sorugetir = snapshot.child("canliyarisma").child("soru7").child("soru").getValue().toString();
+                        cevapgetir1 = snapshot.child("canliyarisma").child("soru7").child("cevap1").getValue().toString();
+                        cevapgetir2 = snapshot.child("canliyarisma").child("soru7").child("cevap2").getValue().toString();
+                        cevapgetir3 = snapshot.child("canliyarisma").child("soru7").child("cevap3").getValue().toString();
+                        cevapgetir4 = snapshot.child("canliyarisma").child("soru7").child("cevap4").getValue().toString();
+                        dogrucevap = snapshot.child("canliyarisma").child("soru7").child("dcevap").getValue().toString();
                         Picasso.with(getApplicationContext()).load(soruimage).into(soruresmi);
                         sorutext.setText(sorugetir);
                         cevap1text.setText(cevapgetir1);
                         cevap2text.setText(cevapgetir2);
                         cevap3text.setText(cevapgetir3);
                         cevap4text.setText(cevapgetir4);
-                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsinbb").setValue("hayir");
+                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("hayir");
                         siradakigelsin = "sda";
 
                         gecti = false;
                         alkis = false;
                         surez = 10;
-
-                        //BUTONLAR YENİDEN AKTİF HALE GETİRİLİYOR
 
                         cevap1.setEnabled(true);
                         cevap2.setEnabled(true);
@@ -955,8 +881,6 @@ public class bakbakalim extends AppCompatActivity {
                         cevap3.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
                         cevap4.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
 
-                        //ÖNCEKİ SORULARIN CEVAPLARINA UYGULANAN ŞIKLARIN TEKRAR GÖSTERME İŞLEMİ
-
                         cevap1gizle = false;
                         cevap2gizle = false;
                         cevap3gizle = false;
@@ -968,39 +892,35 @@ public class bakbakalim extends AppCompatActivity {
                         cevap4.setVisibility(View.VISIBLE);
                         gizlenensayisi = 0;
 
-                        //SORU NUMARALARI
                         sorusira = sorusirasi + "\u00A0/\u00A0" + Yarismasoru;
                         sorusiratext.setText(getResources().getString(R.string.soru) + "\u00A0" + sorusira);
 
-                        //KONTROL TIMERLARI VE SORU COUNTDOWN'UN ÜZERİNDEN TIMELINE TIMER DÖNDÜRME İŞLEMLERİ BAŞLATILDI
                         offlinetimer.start();
                         sorudondur.start();
                         ickontroltimer.start();
                         progreessanimation.start();
 
                     } else if (sorusirasi == 8 && siradakigelsin.equals("evet")) {
-                        soruimage = snapshot.child("bakbakalim").child("soru8").child("soruimage").getValue().toString();
-                        //Realtime Database'den soru çekme
-                        sorugetir = snapshot.child("bakbakalim").child("soru8").child("soru").getValue().toString();
-                        cevapgetir1 = snapshot.child("bakbakalim").child("soru8").child("cevap1").getValue().toString();
-                        cevapgetir2 = snapshot.child("bakbakalim").child("soru8").child("cevap2").getValue().toString();
-                        cevapgetir3 = snapshot.child("bakbakalim").child("soru8").child("cevap3").getValue().toString();
-                        cevapgetir4 = snapshot.child("bakbakalim").child("soru8").child("cevap4").getValue().toString();
-                        dogrucevap = snapshot.child("bakbakalim").child("soru8").child("dcevap").getValue().toString();
+                        soruimage = snapshot.child("canliyarisma").child("soru8").child("soruimage").getValue().toString();
+
+                        sorugetir = snapshot.child("canliyarisma").child("soru8").child("soru").getValue().toString();
+                        cevapgetir1 = snapshot.child("canliyarisma").child("soru8").child("cevap1").getValue().toString();
+                        cevapgetir2 = snapshot.child("canliyarisma").child("soru8").child("cevap2").getValue().toString();
+                        cevapgetir3 = snapshot.child("canliyarisma").child("soru8").child("cevap3").getValue().toString();
+                        cevapgetir4 = snapshot.child("canliyarisma").child("soru8").child("cevap4").getValue().toString();
+                        dogrucevap = snapshot.child("canliyarisma").child("soru8").child("dcevap").getValue().toString();
                         Picasso.with(getApplicationContext()).load(soruimage).into(soruresmi);
                         sorutext.setText(sorugetir);
                         cevap1text.setText(cevapgetir1);
                         cevap2text.setText(cevapgetir2);
                         cevap3text.setText(cevapgetir3);
                         cevap4text.setText(cevapgetir4);
-                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsinbb").setValue("hayir");
+                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("hayir");
                         siradakigelsin = "sda";
 
                         gecti = false;
                         alkis = false;
                         surez = 10;
-
-                        //BUTONLAR YENİDEN AKTİF HALE GETİRİLİYOR
 
                         cevap1.setEnabled(true);
                         cevap2.setEnabled(true);
@@ -1026,8 +946,6 @@ public class bakbakalim extends AppCompatActivity {
                         cevap3.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
                         cevap4.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
 
-                        //ÖNCEKİ SORULARIN CEVAPLARINA UYGULANAN ŞIKLARIN TEKRAR GÖSTERME İŞLEMİ
-
                         cevap1gizle = false;
                         cevap2gizle = false;
                         cevap3gizle = false;
@@ -1039,39 +957,35 @@ public class bakbakalim extends AppCompatActivity {
                         cevap4.setVisibility(View.VISIBLE);
                         gizlenensayisi = 0;
 
-                        //SORU NUMARALARI
                         sorusira = sorusirasi + "\u00A0/\u00A0" + Yarismasoru;
                         sorusiratext.setText(getResources().getString(R.string.soru) + "\u00A0" + sorusira);
 
-                        //KONTROL TIMERLARI VE SORU COUNTDOWN'UN ÜZERİNDEN TIMELINE TIMER DÖNDÜRME İŞLEMLERİ BAŞLATILDI
                         offlinetimer.start();
                         sorudondur.start();
                         ickontroltimer.start();
                         progreessanimation.start();
 
                     } else if (sorusirasi == 9 && siradakigelsin.equals("evet")) {
-                        soruimage = snapshot.child("bakbakalim").child("soru9").child("soruimage").getValue().toString();
-                        //Realtime Database'den soru çekme
-                        sorugetir = snapshot.child("bakbakalim").child("soru9").child("soru").getValue().toString();
-                        cevapgetir1 = snapshot.child("bakbakalim").child("soru9").child("cevap1").getValue().toString();
-                        cevapgetir2 = snapshot.child("bakbakalim").child("soru9").child("cevap2").getValue().toString();
-                        cevapgetir3 = snapshot.child("bakbakalim").child("soru9").child("cevap3").getValue().toString();
-                        cevapgetir4 = snapshot.child("bakbakalim").child("soru9").child("cevap4").getValue().toString();
-                        dogrucevap = snapshot.child("bakbakalim").child("soru9").child("dcevap").getValue().toString();
+                        soruimage = snapshot.child("canliyarisma").child("soru9").child("soruimage").getValue().toString();
+
+                        sorugetir = snapshot.child("canliyarisma").child("soru9").child("soru").getValue().toString();
+                        cevapgetir1 = snapshot.child("canliyarisma").child("soru9").child("cevap1").getValue().toString();
+                        cevapgetir2 = snapshot.child("canliyarisma").child("soru9").child("cevap2").getValue().toString();
+                        cevapgetir3 = snapshot.child("canliyarisma").child("soru9").child("cevap3").getValue().toString();
+                        cevapgetir4 = snapshot.child("canliyarisma").child("soru9").child("cevap4").getValue().toString();
+                        dogrucevap = snapshot.child("canliyarisma").child("soru9").child("dcevap").getValue().toString();
                         Picasso.with(getApplicationContext()).load(soruimage).into(soruresmi);
                         sorutext.setText(sorugetir);
                         cevap1text.setText(cevapgetir1);
                         cevap2text.setText(cevapgetir2);
                         cevap3text.setText(cevapgetir3);
                         cevap4text.setText(cevapgetir4);
-                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsinbb").setValue("hayir");
+                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("hayir");
                         siradakigelsin = "sda";
 
                         gecti = false;
                         alkis = false;
                         surez = 10;
-
-                        //BUTONLAR YENİDEN AKTİF HALE GETİRİLİYOR
 
                         cevap1.setEnabled(true);
                         cevap2.setEnabled(true);
@@ -1097,8 +1011,6 @@ public class bakbakalim extends AppCompatActivity {
                         cevap3.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
                         cevap4.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
 
-                        //ÖNCEKİ SORULARIN CEVAPLARINA UYGULANAN ŞIKLARIN TEKRAR GÖSTERME İŞLEMİ
-
                         cevap1gizle = false;
                         cevap2gizle = false;
                         cevap3gizle = false;
@@ -1110,39 +1022,35 @@ public class bakbakalim extends AppCompatActivity {
                         cevap4.setVisibility(View.VISIBLE);
                         gizlenensayisi = 0;
 
-                        //SORU NUMARALARI
                         sorusira = sorusirasi + "\u00A0/\u00A0" + Yarismasoru;
                         sorusiratext.setText(getResources().getString(R.string.soru) + "\u00A0" + sorusira);
 
-                        //KONTROL TIMERLARI VE SORU COUNTDOWN'UN ÜZERİNDEN TIMELINE TIMER DÖNDÜRME İŞLEMLERİ BAŞLATILDI
                         offlinetimer.start();
                         sorudondur.start();
                         ickontroltimer.start();
                         progreessanimation.start();
 
                     } else if (sorusirasi == 10 && siradakigelsin.equals("evet")) {
-                        soruimage = snapshot.child("bakbakalim").child("soru10").child("soruimage").getValue().toString();
-                        //Realtime Database'den soru çekme
-                        sorugetir = snapshot.child("bakbakalim").child("soru10").child("soru").getValue().toString();
-                        cevapgetir1 = snapshot.child("bakbakalim").child("soru10").child("cevap1").getValue().toString();
-                        cevapgetir2 = snapshot.child("bakbakalim").child("soru10").child("cevap2").getValue().toString();
-                        cevapgetir3 = snapshot.child("bakbakalim").child("soru10").child("cevap3").getValue().toString();
-                        cevapgetir4 = snapshot.child("bakbakalim").child("soru10").child("cevap4").getValue().toString();
-                        dogrucevap = snapshot.child("bakbakalim").child("soru10").child("dcevap").getValue().toString();
+                        soruimage = snapshot.child("canliyarisma").child("soru10").child("soruimage").getValue().toString();
+
+                        sorugetir = snapshot.child("canliyarisma").child("soru10").child("soru").getValue().toString();
+                        cevapgetir1 = snapshot.child("canliyarisma").child("soru10").child("cevap1").getValue().toString();
+                        cevapgetir2 = snapshot.child("canliyarisma").child("soru10").child("cevap2").getValue().toString();
+                        cevapgetir3 = snapshot.child("canliyarisma").child("soru10").child("cevap3").getValue().toString();
+                        cevapgetir4 = snapshot.child("canliyarisma").child("soru10").child("cevap4").getValue().toString();
+                        dogrucevap = snapshot.child("canliyarisma").child("soru10").child("dcevap").getValue().toString();
                         Picasso.with(getApplicationContext()).load(soruimage).into(soruresmi);
                         sorutext.setText(sorugetir);
                         cevap1text.setText(cevapgetir1);
                         cevap2text.setText(cevapgetir2);
                         cevap3text.setText(cevapgetir3);
                         cevap4text.setText(cevapgetir4);
-                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsinbb").setValue("hayir");
+                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("hayir");
                         siradakigelsin = "sda";
 
                         gecti = false;
                         alkis = false;
                         surez = 10;
-
-                        //BUTONLAR YENİDEN AKTİF HALE GETİRİLİYOR
 
                         cevap1.setEnabled(true);
                         cevap2.setEnabled(true);
@@ -1168,8 +1076,6 @@ public class bakbakalim extends AppCompatActivity {
                         cevap3.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
                         cevap4.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
 
-                        //ÖNCEKİ SORULARIN CEVAPLARINA UYGULANAN ŞIKLARIN TEKRAR GÖSTERME İŞLEMİ
-
                         cevap1gizle = false;
                         cevap2gizle = false;
                         cevap3gizle = false;
@@ -1181,39 +1087,35 @@ public class bakbakalim extends AppCompatActivity {
                         cevap4.setVisibility(View.VISIBLE);
                         gizlenensayisi = 0;
 
-                        //SORU NUMARALARI
                         sorusira = sorusirasi + "\u00A0/\u00A0" + Yarismasoru;
                         sorusiratext.setText(getResources().getString(R.string.soru) + "\u00A0" + sorusira);
 
-                        //KONTROL TIMERLARI VE SORU COUNTDOWN'UN ÜZERİNDEN TIMELINE TIMER DÖNDÜRME İŞLEMLERİ BAŞLATILDI
                         offlinetimer.start();
                         sorudondur.start();
                         ickontroltimer.start();
                         progreessanimation.start();
 
                     } else if (sorusirasi == 11 && siradakigelsin.equals("evet")) {
-                        soruimage = snapshot.child("bakbakalim").child("soru11").child("soruimage").getValue().toString();
-                        //Realtime Database'den soru çekme
-                        sorugetir = snapshot.child("bakbakalim").child("soru11").child("soru").getValue().toString();
-                        cevapgetir1 = snapshot.child("bakbakalim").child("soru11").child("cevap1").getValue().toString();
-                        cevapgetir2 = snapshot.child("bakbakalim").child("soru11").child("cevap2").getValue().toString();
-                        cevapgetir3 = snapshot.child("bakbakalim").child("soru11").child("cevap3").getValue().toString();
-                        cevapgetir4 = snapshot.child("bakbakalim").child("soru11").child("cevap4").getValue().toString();
-                        dogrucevap = snapshot.child("bakbakalim").child("soru11").child("dcevap").getValue().toString();
+                        soruimage = snapshot.child("canliyarisma").child("soru11").child("soruimage").getValue().toString();
+
+                        sorugetir = snapshot.child("canliyarisma").child("soru11").child("soru").getValue().toString();
+                        cevapgetir1 = snapshot.child("canliyarisma").child("soru11").child("cevap1").getValue().toString();
+                        cevapgetir2 = snapshot.child("canliyarisma").child("soru11").child("cevap2").getValue().toString();
+                        cevapgetir3 = snapshot.child("canliyarisma").child("soru11").child("cevap3").getValue().toString();
+                        cevapgetir4 = snapshot.child("canliyarisma").child("soru11").child("cevap4").getValue().toString();
+                        dogrucevap = snapshot.child("canliyarisma").child("soru11").child("dcevap").getValue().toString();
                         Picasso.with(getApplicationContext()).load(soruimage).into(soruresmi);
                         sorutext.setText(sorugetir);
                         cevap1text.setText(cevapgetir1);
                         cevap2text.setText(cevapgetir2);
                         cevap3text.setText(cevapgetir3);
                         cevap4text.setText(cevapgetir4);
-                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsinbb").setValue("hayir");
+                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("hayir");
                         siradakigelsin = "sda";
 
                         gecti = false;
                         alkis = false;
                         surez = 10;
-
-                        //BUTONLAR YENİDEN AKTİF HALE GETİRİLİYOR
 
                         cevap1.setEnabled(true);
                         cevap2.setEnabled(true);
@@ -1239,8 +1141,6 @@ public class bakbakalim extends AppCompatActivity {
                         cevap3.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
                         cevap4.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
 
-                        //ÖNCEKİ SORULARIN CEVAPLARINA UYGULANAN ŞIKLARIN TEKRAR GÖSTERME İŞLEMİ
-
                         cevap1gizle = false;
                         cevap2gizle = false;
                         cevap3gizle = false;
@@ -1252,39 +1152,35 @@ public class bakbakalim extends AppCompatActivity {
                         cevap4.setVisibility(View.VISIBLE);
                         gizlenensayisi = 0;
 
-                        //SORU NUMARALARI
                         sorusira = sorusirasi + "\u00A0/\u00A0" + Yarismasoru;
                         sorusiratext.setText(getResources().getString(R.string.soru) + "\u00A0" + sorusira);
 
-                        //KONTROL TIMERLARI VE SORU COUNTDOWN'UN ÜZERİNDEN TIMELINE TIMER DÖNDÜRME İŞLEMLERİ BAŞLATILDI
                         offlinetimer.start();
                         sorudondur.start();
                         ickontroltimer.start();
                         progreessanimation.start();
 
                     } else if (sorusirasi == 12 && siradakigelsin.equals("evet")) {
-                        soruimage = snapshot.child("bakbakalim").child("soru12").child("soruimage").getValue().toString();
-                        //Realtime Database'den soru çekme
-                        sorugetir = snapshot.child("bakbakalim").child("soru12").child("soru").getValue().toString();
-                        cevapgetir1 = snapshot.child("bakbakalim").child("soru12").child("cevap1").getValue().toString();
-                        cevapgetir2 = snapshot.child("bakbakalim").child("soru12").child("cevap2").getValue().toString();
-                        cevapgetir3 = snapshot.child("bakbakalim").child("soru12").child("cevap3").getValue().toString();
-                        cevapgetir4 = snapshot.child("bakbakalim").child("soru12").child("cevap4").getValue().toString();
-                        dogrucevap = snapshot.child("bakbakalim").child("soru12").child("dcevap").getValue().toString();
+                        soruimage = snapshot.child("canliyarisma").child("soru12").child("soruimage").getValue().toString();
+
+                        sorugetir = snapshot.child("canliyarisma").child("soru12").child("soru").getValue().toString();
+                        cevapgetir1 = snapshot.child("canliyarisma").child("soru12").child("cevap1").getValue().toString();
+                        cevapgetir2 = snapshot.child("canliyarisma").child("soru12").child("cevap2").getValue().toString();
+                        cevapgetir3 = snapshot.child("canliyarisma").child("soru12").child("cevap3").getValue().toString();
+                        cevapgetir4 = snapshot.child("canliyarisma").child("soru12").child("cevap4").getValue().toString();
+                        dogrucevap = snapshot.child("canliyarisma").child("soru12").child("dcevap").getValue().toString();
                         Picasso.with(getApplicationContext()).load(soruimage).into(soruresmi);
                         sorutext.setText(sorugetir);
                         cevap1text.setText(cevapgetir1);
                         cevap2text.setText(cevapgetir2);
                         cevap3text.setText(cevapgetir3);
                         cevap4text.setText(cevapgetir4);
-                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsinbb").setValue("hayir");
+                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("hayir");
                         siradakigelsin = "sda";
 
                         gecti = false;
                         alkis = false;
                         surez = 10;
-
-                        //BUTONLAR YENİDEN AKTİF HALE GETİRİLİYOR
 
                         cevap1.setEnabled(true);
                         cevap2.setEnabled(true);
@@ -1310,8 +1206,6 @@ public class bakbakalim extends AppCompatActivity {
                         cevap3.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
                         cevap4.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
 
-                        //ÖNCEKİ SORULARIN CEVAPLARINA UYGULANAN ŞIKLARIN TEKRAR GÖSTERME İŞLEMİ
-
                         cevap1gizle = false;
                         cevap2gizle = false;
                         cevap3gizle = false;
@@ -1323,39 +1217,35 @@ public class bakbakalim extends AppCompatActivity {
                         cevap4.setVisibility(View.VISIBLE);
                         gizlenensayisi = 0;
 
-                        //SORU NUMARALARI
                         sorusira = sorusirasi + "\u00A0/\u00A0" + Yarismasoru;
                         sorusiratext.setText(getResources().getString(R.string.soru) + "\u00A0" + sorusira);
 
-                        //KONTROL TIMERLARI VE SORU COUNTDOWN'UN ÜZERİNDEN TIMELINE TIMER DÖNDÜRME İŞLEMLERİ BAŞLATILDI
                         offlinetimer.start();
                         sorudondur.start();
                         ickontroltimer.start();
                         progreessanimation.start();
 
                     } else if (sorusirasi == 13 && siradakigelsin.equals("evet")) {
-                        soruimage = snapshot.child("bakbakalim").child("soru13").child("soruimage").getValue().toString();
-                        //Realtime Database'den soru çekme
-                        sorugetir = snapshot.child("bakbakalim").child("soru13").child("soru").getValue().toString();
-                        cevapgetir1 = snapshot.child("bakbakalim").child("soru13").child("cevap1").getValue().toString();
-                        cevapgetir2 = snapshot.child("bakbakalim").child("soru13").child("cevap2").getValue().toString();
-                        cevapgetir3 = snapshot.child("bakbakalim").child("soru13").child("cevap3").getValue().toString();
-                        cevapgetir4 = snapshot.child("bakbakalim").child("soru13").child("cevap4").getValue().toString();
-                        dogrucevap = snapshot.child("bakbakalim").child("soru13").child("dcevap").getValue().toString();
+                        soruimage = snapshot.child("canliyarisma").child("soru13").child("soruimage").getValue().toString();
+
+                        sorugetir = snapshot.child("canliyarisma").child("soru13").child("soru").getValue().toString();
+                        cevapgetir1 = snapshot.child("canliyarisma").child("soru13").child("cevap1").getValue().toString();
+                        cevapgetir2 = snapshot.child("canliyarisma").child("soru13").child("cevap2").getValue().toString();
+                        cevapgetir3 = snapshot.child("canliyarisma").child("soru13").child("cevap3").getValue().toString();
+                        cevapgetir4 = snapshot.child("canliyarisma").child("soru13").child("cevap4").getValue().toString();
+                        dogrucevap = snapshot.child("canliyarisma").child("soru13").child("dcevap").getValue().toString();
                         Picasso.with(getApplicationContext()).load(soruimage).into(soruresmi);
                         sorutext.setText(sorugetir);
                         cevap1text.setText(cevapgetir1);
                         cevap2text.setText(cevapgetir2);
                         cevap3text.setText(cevapgetir3);
                         cevap4text.setText(cevapgetir4);
-                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsinbb").setValue("hayir");
+                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("hayir");
                         siradakigelsin = "sda";
 
                         gecti = false;
                         alkis = false;
                         surez = 10;
-
-                        //BUTONLAR YENİDEN AKTİF HALE GETİRİLİYOR
 
                         cevap1.setEnabled(true);
                         cevap2.setEnabled(true);
@@ -1381,8 +1271,6 @@ public class bakbakalim extends AppCompatActivity {
                         cevap3.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
                         cevap4.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
 
-                        //ÖNCEKİ SORULARIN CEVAPLARINA UYGULANAN ŞIKLARIN TEKRAR GÖSTERME İŞLEMİ
-
                         cevap1gizle = false;
                         cevap2gizle = false;
                         cevap3gizle = false;
@@ -1394,39 +1282,35 @@ public class bakbakalim extends AppCompatActivity {
                         cevap4.setVisibility(View.VISIBLE);
                         gizlenensayisi = 0;
 
-                        //SORU NUMARALARI
                         sorusira = sorusirasi + "\u00A0/\u00A0" + Yarismasoru;
                         sorusiratext.setText(getResources().getString(R.string.soru) + "\u00A0" + sorusira);
 
-                        //KONTROL TIMERLARI VE SORU COUNTDOWN'UN ÜZERİNDEN TIMELINE TIMER DÖNDÜRME İŞLEMLERİ BAŞLATILDI
                         offlinetimer.start();
                         sorudondur.start();
                         ickontroltimer.start();
                         progreessanimation.start();
 
                     } else if (sorusirasi == 14 && siradakigelsin.equals("evet")) {
-                        soruimage = snapshot.child("bakbakalim").child("soru14").child("soruimage").getValue().toString();
-                        //Realtime Database'den soru çekme
-                        sorugetir = snapshot.child("bakbakalim").child("soru14").child("soru").getValue().toString();
-                        cevapgetir1 = snapshot.child("bakbakalim").child("soru14").child("cevap1").getValue().toString();
-                        cevapgetir2 = snapshot.child("bakbakalim").child("soru14").child("cevap2").getValue().toString();
-                        cevapgetir3 = snapshot.child("bakbakalim").child("soru14").child("cevap3").getValue().toString();
-                        cevapgetir4 = snapshot.child("bakbakalim").child("soru14").child("cevap4").getValue().toString();
-                        dogrucevap = snapshot.child("bakbakalim").child("soru14").child("dcevap").getValue().toString();
+                        soruimage = snapshot.child("canliyarisma").child("soru14").child("soruimage").getValue().toString();
+
+                        sorugetir = snapshot.child("canliyarisma").child("soru14").child("soru").getValue().toString();
+                        cevapgetir1 = snapshot.child("canliyarisma").child("soru14").child("cevap1").getValue().toString();
+                        cevapgetir2 = snapshot.child("canliyarisma").child("soru14").child("cevap2").getValue().toString();
+                        cevapgetir3 = snapshot.child("canliyarisma").child("soru14").child("cevap3").getValue().toString();
+                        cevapgetir4 = snapshot.child("canliyarisma").child("soru14").child("cevap4").getValue().toString();
+                        dogrucevap = snapshot.child("canliyarisma").child("soru14").child("dcevap").getValue().toString();
                         Picasso.with(getApplicationContext()).load(soruimage).into(soruresmi);
                         sorutext.setText(sorugetir);
                         cevap1text.setText(cevapgetir1);
                         cevap2text.setText(cevapgetir2);
                         cevap3text.setText(cevapgetir3);
                         cevap4text.setText(cevapgetir4);
-                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsinbb").setValue("hayir");
+                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("hayir");
                         siradakigelsin = "sda";
 
                         gecti = false;
                         alkis = false;
                         surez = 10;
-
-                        //BUTONLAR YENİDEN AKTİF HALE GETİRİLİYOR
 
                         cevap1.setEnabled(true);
                         cevap2.setEnabled(true);
@@ -1452,8 +1336,6 @@ public class bakbakalim extends AppCompatActivity {
                         cevap3.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
                         cevap4.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
 
-                        //ÖNCEKİ SORULARIN CEVAPLARINA UYGULANAN ŞIKLARIN TEKRAR GÖSTERME İŞLEMİ
-
                         cevap1gizle = false;
                         cevap2gizle = false;
                         cevap3gizle = false;
@@ -1465,39 +1347,35 @@ public class bakbakalim extends AppCompatActivity {
                         cevap4.setVisibility(View.VISIBLE);
                         gizlenensayisi = 0;
 
-                        //SORU NUMARALARI
                         sorusira = sorusirasi + "\u00A0/\u00A0" + Yarismasoru;
                         sorusiratext.setText(getResources().getString(R.string.soru) + "\u00A0" + sorusira);
 
-                        //KONTROL TIMERLARI VE SORU COUNTDOWN'UN ÜZERİNDEN TIMELINE TIMER DÖNDÜRME İŞLEMLERİ BAŞLATILDI
                         offlinetimer.start();
                         sorudondur.start();
                         ickontroltimer.start();
                         progreessanimation.start();
 
                     } else if (sorusirasi == 15 && siradakigelsin.equals("evet")) {
-                        soruimage = snapshot.child("bakbakalim").child("soru15").child("soruimage").getValue().toString();
-                        //Realtime Database'den soru çekme
-                        sorugetir = snapshot.child("bakbakalim").child("soru15").child("soru").getValue().toString();
-                        cevapgetir1 = snapshot.child("bakbakalim").child("soru15").child("cevap1").getValue().toString();
-                        cevapgetir2 = snapshot.child("bakbakalim").child("soru15").child("cevap2").getValue().toString();
-                        cevapgetir3 = snapshot.child("bakbakalim").child("soru15").child("cevap3").getValue().toString();
-                        cevapgetir4 = snapshot.child("bakbakalim").child("soru15").child("cevap4").getValue().toString();
-                        dogrucevap = snapshot.child("bakbakalim").child("soru15").child("dcevap").getValue().toString();
+                        soruimage = snapshot.child("canliyarisma").child("soru15").child("soruimage").getValue().toString();
+
+                        sorugetir = snapshot.child("canliyarisma").child("soru15").child("soru").getValue().toString();
+                        cevapgetir1 = snapshot.child("canliyarisma").child("soru15").child("cevap1").getValue().toString();
+                        cevapgetir2 = snapshot.child("canliyarisma").child("soru15").child("cevap2").getValue().toString();
+                        cevapgetir3 = snapshot.child("canliyarisma").child("soru15").child("cevap3").getValue().toString();
+                        cevapgetir4 = snapshot.child("canliyarisma").child("soru15").child("cevap4").getValue().toString();
+                        dogrucevap = snapshot.child("canliyarisma").child("soru15").child("dcevap").getValue().toString();
                         Picasso.with(getApplicationContext()).load(soruimage).into(soruresmi);
                         sorutext.setText(sorugetir);
                         cevap1text.setText(cevapgetir1);
                         cevap2text.setText(cevapgetir2);
                         cevap3text.setText(cevapgetir3);
                         cevap4text.setText(cevapgetir4);
-                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsinbb").setValue("hayir");
+                        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("hayir");
                         siradakigelsin = "sda";
 
                         gecti = false;
                         alkis = false;
                         surez = 10;
-
-                        //BUTONLAR YENİDEN AKTİF HALE GETİRİLİYOR
 
                         cevap1.setEnabled(true);
                         cevap2.setEnabled(true);
@@ -1523,8 +1401,6 @@ public class bakbakalim extends AppCompatActivity {
                         cevap3.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
                         cevap4.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevap2));
 
-                        //ÖNCEKİ SORULARIN CEVAPLARINA UYGULANAN ŞIKLARIN TEKRAR GÖSTERME İŞLEMİ
-
                         cevap1gizle = false;
                         cevap2gizle = false;
                         cevap3gizle = false;
@@ -1536,11 +1412,9 @@ public class bakbakalim extends AppCompatActivity {
                         cevap4.setVisibility(View.VISIBLE);
                         gizlenensayisi = 0;
 
-                        //SORU NUMARALARI
                         sorusira = sorusirasi + "\u00A0/\u00A0" + Yarismasoru;
                         sorusiratext.setText(getResources().getString(R.string.soru) + "\u00A0" + sorusira);
 
-                        //KONTROL TIMERLARI VE SORU COUNTDOWN'UN ÜZERİNDEN TIMELINE TIMER DÖNDÜRME İŞLEMLERİ BAŞLATILDI
                         offlinetimer.start();
                         sorudondur.start();
                         ickontroltimer.start();
@@ -1553,7 +1427,6 @@ public class bakbakalim extends AppCompatActivity {
                     cevap2text.setText(cevapgetir2);
                     cevap3text.setText(cevapgetir3);
                     cevap4text.setText(cevapgetir4);
-                    //Cevap butonlarının tıklanma işlemleri başlıyor.
 
                     cevap1.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1571,85 +1444,83 @@ public class bakbakalim extends AppCompatActivity {
                             cevap1text.setTextColor(Color.WHITE);
 
                             if (cevapgetir1.equals(dogrucevap) && sorusirasi == 1) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap1").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap1").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir1.equals(dogrucevap) && sorusirasi == 2) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap2").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap2").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir1.equals(dogrucevap) && sorusirasi == 3) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap3").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap3").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir1.equals(dogrucevap) && sorusirasi == 4) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap4").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap4").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir1.equals(dogrucevap) && sorusirasi == 5) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap5").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap5").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir1.equals(dogrucevap) && sorusirasi == 6) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap6").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap6").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir1.equals(dogrucevap) && sorusirasi == 7) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap7").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap7").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir1.equals(dogrucevap) && sorusirasi == 8) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap8").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap8").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir1.equals(dogrucevap) && sorusirasi == 9) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap9").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap9").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir1.equals(dogrucevap) && sorusirasi == 10) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap10").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap10").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir1.equals(dogrucevap) && sorusirasi ==  11 && Yarismasoru == 11) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap11").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap11").setValue("dogru");
                                 finalcevap = true;
 
                             } else if (cevapgetir1.equals(dogrucevap) && sorusirasi == 11) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap11").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap11").setValue("dogru");
                                 gecti = true;
                             } else if (cevapgetir1.equals(dogrucevap) && sorusirasi ==  12 && Yarismasoru == 12) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap12").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap12").setValue("dogru");
                                 finalcevap = true;
 
                             } else if (cevapgetir1.equals(dogrucevap) && sorusirasi == 12) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap12").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap12").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir1.equals(dogrucevap) && sorusirasi ==  13 && Yarismasoru == 13) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap13").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap13").setValue("dogru");
                                 finalcevap = true;
 
                             } else if (cevapgetir1.equals(dogrucevap) && sorusirasi == 13) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap13").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap13").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir1.equals(dogrucevap) && sorusirasi ==  14 && Yarismasoru == 14) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap14").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap14").setValue("dogru");
                                 finalcevap = true;
 
                             }   else if (cevapgetir1.equals(dogrucevap) && sorusirasi == 14) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap14").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap14").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir1.equals(dogrucevap) && sorusirasi ==  15 && Yarismasoru == 15) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap15").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap15").setValue("dogru");
                                 finalcevap = true;
 
                             }
                         }
                     });
-
-                    //Diğer cevabın tıklanma işlemi
 
                     cevap2.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1667,78 +1538,78 @@ public class bakbakalim extends AppCompatActivity {
                             cevap2text.setTextColor(Color.WHITE);
 
                             if (cevapgetir2.equals(dogrucevap) && sorusirasi == 1) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap1").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap1").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir2.equals(dogrucevap) && sorusirasi == 2) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap2").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap2").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir2.equals(dogrucevap) && sorusirasi == 3) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap3").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap3").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir2.equals(dogrucevap) && sorusirasi == 4) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap4").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap4").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir2.equals(dogrucevap) && sorusirasi == 5) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap5").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap5").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir2.equals(dogrucevap) && sorusirasi == 6) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap6").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap6").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir2.equals(dogrucevap) && sorusirasi == 7) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap7").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap7").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir2.equals(dogrucevap) && sorusirasi == 8) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap8").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap8").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir2.equals(dogrucevap) && sorusirasi == 9) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap9").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap9").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir2.equals(dogrucevap) && sorusirasi == 10) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap10").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap10").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir2.equals(dogrucevap) && sorusirasi ==  11 && Yarismasoru == 11) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap11").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap11").setValue("dogru");
                                 finalcevap = true;
 
                             } else if (cevapgetir2.equals(dogrucevap) && sorusirasi == 11) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap11").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap11").setValue("dogru");
                                 gecti = true;
                             } else if (cevapgetir2.equals(dogrucevap) && sorusirasi ==  12 && Yarismasoru == 12) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap12").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap12").setValue("dogru");
                                 finalcevap = true;
 
                             } else if (cevapgetir2.equals(dogrucevap) && sorusirasi == 12) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap12").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap12").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir2.equals(dogrucevap) && sorusirasi ==  13 && Yarismasoru == 13) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap13").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap13").setValue("dogru");
                                 finalcevap = true;
 
                             } else if (cevapgetir2.equals(dogrucevap) && sorusirasi == 13) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap13").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap13").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir2.equals(dogrucevap) && sorusirasi ==  14 && Yarismasoru == 14) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap14").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap14").setValue("dogru");
                                 finalcevap = true;
 
                             }   else if (cevapgetir2.equals(dogrucevap) && sorusirasi == 14) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap14").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap14").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir2.equals(dogrucevap) && sorusirasi ==  15 && Yarismasoru == 15) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap15").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap15").setValue("dogru");
                                 finalcevap = true;
 
                             }
@@ -1761,84 +1632,83 @@ public class bakbakalim extends AppCompatActivity {
                             cevap3text.setTextColor(Color.WHITE);
 
                             if (cevapgetir3.equals(dogrucevap) && sorusirasi == 1) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap1").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap1").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir3.equals(dogrucevap) && sorusirasi == 2) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap2").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap2").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir3.equals(dogrucevap) && sorusirasi == 3) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap3").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap3").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir3.equals(dogrucevap) && sorusirasi == 4) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap4").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap4").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir3.equals(dogrucevap) && sorusirasi == 5) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap5").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap5").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir3.equals(dogrucevap) && sorusirasi == 6) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap6").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap6").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir3.equals(dogrucevap) && sorusirasi == 7) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap7").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap7").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir3.equals(dogrucevap) && sorusirasi == 8) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap8").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap8").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir3.equals(dogrucevap) && sorusirasi == 9) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap9").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap9").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir3.equals(dogrucevap) && sorusirasi == 10) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap10").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap10").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir3.equals(dogrucevap) && sorusirasi ==  11 && Yarismasoru == 11) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap11").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap11").setValue("dogru");
                                 finalcevap = true;
 
                             } else if (cevapgetir3.equals(dogrucevap) && sorusirasi == 11) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap11").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap11").setValue("dogru");
                                 gecti = true;
                             } else if (cevapgetir3.equals(dogrucevap) && sorusirasi ==  12 && Yarismasoru == 12) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap12").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap12").setValue("dogru");
                                 finalcevap = true;
 
                             } else if (cevapgetir3.equals(dogrucevap) && sorusirasi == 12) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap12").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap12").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir3.equals(dogrucevap) && sorusirasi ==  13 && Yarismasoru == 13) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap13").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap13").setValue("dogru");
                                 finalcevap = true;
 
                             } else if (cevapgetir3.equals(dogrucevap) && sorusirasi == 13) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap13").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap13").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir3.equals(dogrucevap) && sorusirasi ==  14 && Yarismasoru == 14) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap14").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap14").setValue("dogru");
                                 finalcevap = true;
 
                             }   else if (cevapgetir3.equals(dogrucevap) && sorusirasi == 14) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap14").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap14").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir3.equals(dogrucevap) && sorusirasi ==  15 && Yarismasoru == 15) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap15").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap15").setValue("dogru");
                                 finalcevap = true;
 
                             }
                         }
                     });
-
 
                     cevap4.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1856,78 +1726,78 @@ public class bakbakalim extends AppCompatActivity {
                             cevap4text.setTextColor(Color.WHITE);
 
                             if (cevapgetir4.equals(dogrucevap) && sorusirasi == 1) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap1").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap1").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir4.equals(dogrucevap) && sorusirasi == 2) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap2").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap2").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir4.equals(dogrucevap) && sorusirasi == 3) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap3").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap3").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir4.equals(dogrucevap) && sorusirasi == 4) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap4").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap4").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir4.equals(dogrucevap) && sorusirasi == 5) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap5").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap5").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir4.equals(dogrucevap) && sorusirasi == 6) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap6").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap6").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir4.equals(dogrucevap) && sorusirasi == 7) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap7").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap7").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir4.equals(dogrucevap) && sorusirasi == 8) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap8").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap8").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir4.equals(dogrucevap) && sorusirasi == 9) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap9").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap9").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir4.equals(dogrucevap) && sorusirasi == 10) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap10").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap10").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir4.equals(dogrucevap) && sorusirasi ==  11 && Yarismasoru == 11) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap11").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap11").setValue("dogru");
                                 finalcevap = true;
 
                             } else if (cevapgetir4.equals(dogrucevap) && sorusirasi == 11) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap11").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap11").setValue("dogru");
                                 gecti = true;
                             } else if (cevapgetir4.equals(dogrucevap) && sorusirasi ==  12 && Yarismasoru == 12) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap12").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap12").setValue("dogru");
                                 finalcevap = true;
 
                             } else if (cevapgetir4.equals(dogrucevap) && sorusirasi == 12) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap12").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap12").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir4.equals(dogrucevap) && sorusirasi ==  13 && Yarismasoru == 13) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap13").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap13").setValue("dogru");
                                 finalcevap = true;
 
                             } else if (cevapgetir4.equals(dogrucevap) && sorusirasi == 13) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap13").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap13").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir4.equals(dogrucevap) && sorusirasi ==  14 && Yarismasoru == 14) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap14").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap14").setValue("dogru");
                                 finalcevap = true;
 
                             }   else if (cevapgetir4.equals(dogrucevap) && sorusirasi == 14) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap14").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap14").setValue("dogru");
                                 gecti = true;
 
                             } else if (cevapgetir4.equals(dogrucevap) && sorusirasi ==  15 && Yarismasoru == 15) {
-                                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap15").setValue("dogru");
+                                refyarisma.child("Homeland").child(user.getUid()).child("cevap15").setValue("dogru");
                                 finalcevap = true;
 
                             }
@@ -1939,7 +1809,7 @@ public class bakbakalim extends AppCompatActivity {
                         public void onClick(View view) {
 
                             if (sorusirasi == Yarismasoru) {
-                                Toast.makeText(bakbakalim.this, R.string.sonsorujoker, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(canliyarisma.this, R.string.sonsorujoker, Toast.LENGTH_SHORT).show();
                             } else if (yanlisjoker != 0 && kullanilanciftjoker < maxciftjoker) {
                                 yanlisjoker = yanlisjoker - 1;
                                 kullanilanciftjoker++;
@@ -1949,9 +1819,9 @@ public class bakbakalim extends AppCompatActivity {
                                 sem();
 
                             } else if (yanlisjoker != 0) {
-                                Toast.makeText(bakbakalim.this, R.string.dahafazlajoker, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(canliyarisma.this, R.string.dahafazlajoker, Toast.LENGTH_SHORT).show();
                             } else {
-                                Toast.makeText(bakbakalim.this, R.string.jokeryok, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(canliyarisma.this, R.string.jokeryok, Toast.LENGTH_SHORT).show();
                             }
 
                         }
@@ -2018,14 +1888,12 @@ public class bakbakalim extends AppCompatActivity {
                     odulalbuton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            refyarisma.child("Homeland").child(user.getUid()).child("yarismadabb").setValue("kazandi");
+                            refyarisma.child("Homeland").child(user.getUid()).child("yarismada").setValue("kazandi");
                             startActivity(new Intent(getApplicationContext(), main_ana.class));
                         }
                     });
 
-
                 }
-
 
                 @Override
                 public void onCancelled(@NonNull DatabaseError error) {
@@ -2048,7 +1916,6 @@ public class bakbakalim extends AppCompatActivity {
                 if (gecti == true && sorusirasi < 9 && finalcevap == false) {
                     alkis = true;
                     aragecis.start();
-
 
                 } else if (gecti == true && sorusirasi == 10 && Yarismasoru == 10) {
                     gecti = false;
@@ -2074,7 +1941,6 @@ public class bakbakalim extends AppCompatActivity {
                 } else if (gecti == true && finalcevap == false){
                     alkis = true;
                     aragecis.start();
-
 
                 } else if (finalcevap == true){
                     gecti = false;
@@ -2124,7 +1990,6 @@ public class bakbakalim extends AppCompatActivity {
                 sonhaktimer.start();
                 aragecis.start();
 
-
             } else if (kurtarmajoker != 0 && sorusirasi != Yarismasoru && kullanilancanjoker < maxcanjoker && tiklanancevap == 3) {
                 cevap3.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevapyanlis));
                 soundPool.play(yanlisses, 1f, 1f, 0, 0, 1f);
@@ -2136,7 +2001,6 @@ public class bakbakalim extends AppCompatActivity {
                 sonhakanime.start();
                 sonhaktimer.start();
                 aragecis.start();
-
 
             } else if (kurtarmajoker != 0 && sorusirasi != Yarismasoru && kullanilancanjoker < maxcanjoker && tiklanancevap == 4) {
                 cevap4.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevapyanlis));
@@ -2150,7 +2014,6 @@ public class bakbakalim extends AppCompatActivity {
                 sonhaktimer.start();
                 aragecis.start();
 
-
             } else if (tiklanancevap == 1) {
                 cevap1.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevapyanlis));
                 soundPool.play(yanlisses, 1f, 1f, 0, 0, 1f);
@@ -2159,23 +2022,23 @@ public class bakbakalim extends AppCompatActivity {
                 yanlisemoji.setVisibility(View.VISIBLE);
                 sonhakbg.setVisibility(View.VISIBLE);
 
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap1").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap2").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap3").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap4").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap5").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap6").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap7").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap8").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap9").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap10").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap11").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap12").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap13").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap14").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap15").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsinbb").setValue("hayir");
-                refyarisma.child("Homeland").child(user.getUid()).child("yarismadabb").setValue("elendi");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap1").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap2").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap3").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap4").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap5").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap6").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap7").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap8").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap9").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap10").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap11").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap12").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap13").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap14").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap15").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("hayir");
+                refyarisma.child("Homeland").child(user.getUid()).child("yarismada").setValue("elendi");
 
             } else if (tiklanancevap == 2) {
                 cevap2.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevapyanlis));
@@ -2185,23 +2048,23 @@ public class bakbakalim extends AppCompatActivity {
                 yanlisemoji.setVisibility(View.VISIBLE);
                 sonhakbg.setVisibility(View.VISIBLE);
 
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap1").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap2").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap3").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap4").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap5").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap6").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap7").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap8").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap9").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap10").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap11").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap12").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap13").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap14").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap15").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsinbb").setValue("hayir");
-                refyarisma.child("Homeland").child(user.getUid()).child("yarismadabb").setValue("elendi");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap1").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap2").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap3").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap4").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap5").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap6").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap7").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap8").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap9").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap10").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap11").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap12").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap13").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap14").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap15").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("hayir");
+                refyarisma.child("Homeland").child(user.getUid()).child("yarismada").setValue("elendi");
 
             } else if (tiklanancevap == 3) {
                 cevap3.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevapyanlis));
@@ -2211,23 +2074,23 @@ public class bakbakalim extends AppCompatActivity {
                 yanlisemoji.setVisibility(View.VISIBLE);
                 sonhakbg.setVisibility(View.VISIBLE);
 
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap1").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap2").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap3").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap4").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap5").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap6").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap7").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap8").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap9").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap10").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap11").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap12").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap13").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap14").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap15").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsinbb").setValue("hayir");
-                refyarisma.child("Homeland").child(user.getUid()).child("yarismadabb").setValue("elendi");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap1").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap2").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap3").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap4").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap5").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap6").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap7").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap8").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap9").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap10").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap11").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap12").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap13").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap14").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap15").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("hayir");
+                refyarisma.child("Homeland").child(user.getUid()).child("yarismada").setValue("elendi");
 
             } else if (tiklanancevap == 4) {
                 cevap4.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.cevapyanlis));
@@ -2236,23 +2099,23 @@ public class bakbakalim extends AppCompatActivity {
                 yanliscevaplay.setVisibility(View.VISIBLE);
                 yanlisemoji.setVisibility(View.VISIBLE);
                 sonhakbg.setVisibility(View.VISIBLE);
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap1").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap2").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap3").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap4").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap5").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap6").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap7").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap8").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap9").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap10").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap11").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap12").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap13").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap14").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap15").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsinbb").setValue("hayir");
-                refyarisma.child("Homeland").child(user.getUid()).child("yarismadabb").setValue("elendi");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap1").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap2").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap3").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap4").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap5").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap6").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap7").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap8").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap9").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap10").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap11").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap12").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap13").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap14").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap15").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("hayir");
+                refyarisma.child("Homeland").child(user.getUid()).child("yarismada").setValue("elendi");
 
             } else {
                 soundPool.play(hatases, 1f, 1f, 0, 0, 1f);
@@ -2260,30 +2123,541 @@ public class bakbakalim extends AppCompatActivity {
                 bosemoji.setVisibility(View.VISIBLE);
                 sonhakbg.setVisibility(View.VISIBLE);
 
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap1").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap2").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap3").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap4").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap5").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap6").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap7").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap8").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap9").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap10").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap11").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap12").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap13").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap14").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("bbcevap15").setValue(" ");
-                refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsinbb").setValue("hayir");
-                refyarisma.child("Homeland").child(user.getUid()).child("yarismadabb").setValue("elendi");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap1").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap2").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap3").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap4").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap5").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap6").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap7").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap8").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap9").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap10").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap11").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap12").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap13").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap14").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("cevap15").setValue(" ");
+                refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("hayir");
+                refyarisma.child("Homeland").child(user.getUid()).child("yarismada").setValue("elendi");
                 }
             }
         };
 
+    }
 
+    private void sem(){
+
+        Random r = new Random();
+        i1o = r.nextInt(4) + (1);
+        String Bilgiler = String.valueOf(i1o);
+
+        if (cevapgetir1.equals(dogrucevap)){
+
+        }else{
+            if (i1o == 1){
+                if (!cevap1gizle){
+                    cevap1gizle = true;
+                    cevap1.setVisibility(View.GONE);
+                    gizlenensayisi++;
+                }
+            }
+        }
+
+        if (cevapgetir2.equals(dogrucevap)){
+
+        }else{
+            if (i1o == 2){
+                if (!cevap2gizle){
+                    cevap2gizle = true;
+                    cevap2.setVisibility(View.GONE);
+                    gizlenensayisi++;
+                }
+            }
+        }
+
+        if (cevapgetir3.equals(dogrucevap)){
+
+        }else{
+            if (i1o == 3){
+                if (!cevap3gizle){
+                    cevap3gizle = true;
+                    cevap3.setVisibility(View.GONE);
+                    gizlenensayisi++;
+                }
+            }
+        }
+
+        if (cevapgetir4.equals(dogrucevap)){
+
+        }else{
+            if (i1o == 4){
+                if (!cevap4gizle){
+                    cevap4gizle = true;
+                    cevap4.setVisibility(View.GONE);
+                    gizlenensayisi++;
+                }
+            }
+        }
+
+        if (gizlenensayisi !=2){
+            sem();
+        }
+        else{
+
+        }
+    }
+
+    private void jokerikullandir() {
+
+        if(kurtarmajoker != 0 && sorusirasi == 1 && kullanilancanjoker < maxcanjoker)
+        {
+
+            kurtarmajoker--;
+            kullanilancanjoker++;
+            refyarisma.child("Homeland").child(user.getUid()).child("kurtarmajoker").setValue(Integer.toString(kurtarmajoker));
+
+            refyarisma.child("Homeland").child(user.getUid()).child("cevap1").setValue("Joker");
+
+            cevap1.setEnabled(false);
+            cevap2.setEnabled(false);
+            cevap3.setEnabled(false);
+            cevap4.setEnabled(false);
+            x2joker.setEnabled(false);
+            cevap1.setAlpha(0.5f);
+            cevap2.setAlpha(0.5f);
+            cevap3.setAlpha(0.5f);
+            cevap4.setAlpha(0.5f);
+            joker.setAlpha(0.5f);
+            x2joker.setAlpha(0.5f);
+            sonhak.setVisibility(View.GONE);
+            joker.setEnabled(false);
+
+            alkis = true;
+            gecti = true;
+        }
+        else if (kurtarmajoker != 0 && sorusirasi == 2  && kullanilancanjoker < maxcanjoker)
+        {
+            kurtarmajoker--;
+            kullanilancanjoker++;
+
+            refyarisma.child("Homeland").child(user.getUid()).child("kurtarmajoker").setValue(Integer.toString(kurtarmajoker));
+            refyarisma.child("Homeland").child(user.getUid()).child("cevap2").setValue("Joker");
+            cevap1.setEnabled(false);
+            cevap2.setEnabled(false);
+            cevap3.setEnabled(false);
+            cevap4.setEnabled(false);
+            x2joker.setEnabled(false);
+            cevap1.setAlpha(0.5f);
+            cevap2.setAlpha(0.5f);
+            cevap3.setAlpha(0.5f);
+            cevap4.setAlpha(0.5f);
+            joker.setAlpha(0.5f);
+            x2joker.setAlpha(0.5f);
+            sonhak.setVisibility(View.GONE);
+            joker.setEnabled(false);
+            alkis = true;
+            gecti = true;
+        }
+        else if (kurtarmajoker != 0 && sorusirasi == 3  && kullanilancanjoker < maxcanjoker)
+        {
+            kurtarmajoker--;
+            kullanilancanjoker++;
+
+            refyarisma.child("Homeland").child(user.getUid()).child("kurtarmajoker").setValue(Integer.toString(kurtarmajoker));
+            refyarisma.child("Homeland").child(user.getUid()).child("cevap3").setValue("Joker");
+            cevap1.setEnabled(false);
+            cevap2.setEnabled(false);
+            cevap3.setEnabled(false);
+            cevap4.setEnabled(false);
+            x2joker.setEnabled(false);
+            cevap1.setAlpha(0.5f);
+            cevap2.setAlpha(0.5f);
+            cevap3.setAlpha(0.5f);
+            cevap4.setAlpha(0.5f);
+            joker.setAlpha(0.5f);
+            x2joker.setAlpha(0.5f);
+            sonhak.setVisibility(View.GONE);
+            joker.setEnabled(false);
+            alkis = true;
+            gecti = true;
+        }
+        else if (kurtarmajoker != 0 && sorusirasi == 4  && kullanilancanjoker < maxcanjoker)
+        {
+            kurtarmajoker--;
+            kullanilancanjoker++;
+
+            refyarisma.child("Homeland").child(user.getUid()).child("kurtarmajoker").setValue(Integer.toString(kurtarmajoker));
+            refyarisma.child("Homeland").child(user.getUid()).child("cevap4").setValue("Joker");
+            cevap1.setEnabled(false);
+            cevap2.setEnabled(false);
+            cevap3.setEnabled(false);
+            cevap4.setEnabled(false);
+            x2joker.setEnabled(false);
+            cevap1.setAlpha(0.5f);
+            cevap2.setAlpha(0.5f);
+            cevap3.setAlpha(0.5f);
+            cevap4.setAlpha(0.5f);
+            joker.setAlpha(0.5f);
+            x2joker.setAlpha(0.5f);
+            sonhak.setVisibility(View.GONE);
+            joker.setEnabled(false);
+            alkis = true;
+            gecti = true;
+        }
+        else if (kurtarmajoker != 0 && sorusirasi == 5  && kullanilancanjoker < maxcanjoker)
+        {
+            kurtarmajoker--;
+            kullanilancanjoker++;
+
+            refyarisma.child("Homeland").child(user.getUid()).child("kurtarmajoker").setValue(Integer.toString(kurtarmajoker));
+            refyarisma.child("Homeland").child(user.getUid()).child("cevap5").setValue("Joker");
+            cevap1.setEnabled(false);
+            cevap2.setEnabled(false);
+            cevap3.setEnabled(false);
+            cevap4.setEnabled(false);
+            x2joker.setEnabled(false);
+            cevap1.setAlpha(0.5f);
+            cevap2.setAlpha(0.5f);
+            cevap3.setAlpha(0.5f);
+            cevap4.setAlpha(0.5f);
+            joker.setAlpha(0.5f);
+            x2joker.setAlpha(0.5f);
+            sonhak.setVisibility(View.GONE);
+            joker.setEnabled(false);
+            alkis = true;
+            gecti = true;
+        }
+        else if (kurtarmajoker != 0 && sorusirasi == 6  && kullanilancanjoker < maxcanjoker)
+        {
+            kurtarmajoker--;
+            kullanilancanjoker++;
+
+            refyarisma.child("Homeland").child(user.getUid()).child("kurtarmajoker").setValue(Integer.toString(kurtarmajoker));
+            refyarisma.child("Homeland").child(user.getUid()).child("cevap6").setValue("Joker");
+            cevap1.setEnabled(false);
+            cevap2.setEnabled(false);
+            cevap3.setEnabled(false);
+            cevap4.setEnabled(false);
+            x2joker.setEnabled(false);
+            cevap1.setAlpha(0.5f);
+            cevap2.setAlpha(0.5f);
+            cevap3.setAlpha(0.5f);
+            cevap4.setAlpha(0.5f);
+            joker.setAlpha(0.5f);
+            x2joker.setAlpha(0.5f);
+            sonhak.setVisibility(View.GONE);
+            joker.setEnabled(false);
+            alkis = true;
+            gecti = true;
+        }
+        else if (kurtarmajoker != 0 && sorusirasi == 7  && kullanilancanjoker < maxcanjoker)
+        {
+            kurtarmajoker--;
+            kullanilancanjoker++;
+
+            refyarisma.child("Homeland").child(user.getUid()).child("kurtarmajoker").setValue(Integer.toString(kurtarmajoker));
+            refyarisma.child("Homeland").child(user.getUid()).child("cevap7").setValue("Joker");
+            cevap1.setEnabled(false);
+            cevap2.setEnabled(false);
+            cevap3.setEnabled(false);
+            cevap4.setEnabled(false);
+            x2joker.setEnabled(false);
+            cevap1.setAlpha(0.5f);
+            cevap2.setAlpha(0.5f);
+            cevap3.setAlpha(0.5f);
+            cevap4.setAlpha(0.5f);
+            joker.setAlpha(0.5f);
+            x2joker.setAlpha(0.5f);
+            sonhak.setVisibility(View.GONE);
+            joker.setEnabled(false);
+            alkis = true;
+            gecti = true;
+        }
+        else if (kurtarmajoker != 0 && sorusirasi == 8  && kullanilancanjoker < maxcanjoker)
+        {
+            kurtarmajoker--;
+            kullanilancanjoker++;
+
+            refyarisma.child("Homeland").child(user.getUid()).child("kurtarmajoker").setValue(Integer.toString(kurtarmajoker));
+            refyarisma.child("Homeland").child(user.getUid()).child("cevap8").setValue("Joker");
+            cevap1.setEnabled(false);
+            cevap2.setEnabled(false);
+            cevap3.setEnabled(false);
+            cevap4.setEnabled(false);
+            x2joker.setEnabled(false);
+            cevap1.setAlpha(0.5f);
+            cevap2.setAlpha(0.5f);
+            cevap3.setAlpha(0.5f);
+            cevap4.setAlpha(0.5f);
+            joker.setAlpha(0.5f);
+            x2joker.setAlpha(0.5f);
+            sonhak.setVisibility(View.GONE);
+            joker.setEnabled(false);
+            alkis = true;
+            gecti = true;
+        }
+        else if (kurtarmajoker != 0 && sorusirasi == 9  && kullanilancanjoker < maxcanjoker)
+        {
+            kurtarmajoker--;
+            kullanilancanjoker++;
+
+            refyarisma.child("Homeland").child(user.getUid()).child("kurtarmajoker").setValue(Integer.toString(kurtarmajoker));
+            refyarisma.child("Homeland").child(user.getUid()).child("cevap9").setValue("Joker");
+            cevap1.setEnabled(false);
+            cevap2.setEnabled(false);
+            cevap3.setEnabled(false);
+            cevap4.setEnabled(false);
+            x2joker.setEnabled(false);
+            cevap1.setAlpha(0.5f);
+            cevap2.setAlpha(0.5f);
+            cevap3.setAlpha(0.5f);
+            cevap4.setAlpha(0.5f);
+            joker.setAlpha(0.5f);
+            x2joker.setAlpha(0.5f);
+            sonhak.setVisibility(View.GONE);
+            joker.setEnabled(false);
+            alkis = true;
+            gecti = true;
+        }
+        else if (kurtarmajoker != 0 && sorusirasi == 10 && Yarismasoru == 10)
+        {
+            Toast.makeText(this,R.string.sonsorujoker, Toast.LENGTH_SHORT).show();
+        }
+        else if (kurtarmajoker != 0 && sorusirasi == 10  && kullanilancanjoker < maxcanjoker)
+        {
+            kurtarmajoker--;
+            kullanilancanjoker++;
+
+            refyarisma.child("Homeland").child(user.getUid()).child("kurtarmajoker").setValue(Integer.toString(kurtarmajoker));
+            refyarisma.child("Homeland").child(user.getUid()).child("cevap10").setValue("Joker");
+            cevap1.setEnabled(false);
+            cevap2.setEnabled(false);
+            cevap3.setEnabled(false);
+            cevap4.setEnabled(false);
+            x2joker.setEnabled(false);
+            cevap1.setAlpha(0.5f);
+            cevap2.setAlpha(0.5f);
+            cevap3.setAlpha(0.5f);
+            cevap4.setAlpha(0.5f);
+            joker.setAlpha(0.5f);
+            x2joker.setAlpha(0.5f);
+            sonhak.setVisibility(View.GONE);
+            joker.setEnabled(false);
+            alkis = true;
+            gecti = true;
+        }
+        else if (kurtarmajoker != 0 && sorusirasi == 11 && Yarismasoru == 11)
+        {
+            Toast.makeText(this,R.string.sonsorujoker, Toast.LENGTH_SHORT).show();
+        }
+        else if (kurtarmajoker != 0 && sorusirasi == 11  && kullanilancanjoker < maxcanjoker)
+        {
+            kurtarmajoker--;
+            kullanilancanjoker++;
+
+            refyarisma.child("Homeland").child(user.getUid()).child("kurtarmajoker").setValue(Integer.toString(kurtarmajoker));
+            refyarisma.child("Homeland").child(user.getUid()).child("cevap11").setValue("Joker");
+            cevap1.setEnabled(false);
+            cevap2.setEnabled(false);
+            cevap3.setEnabled(false);
+            cevap4.setEnabled(false);
+            x2joker.setEnabled(false);
+            cevap1.setAlpha(0.5f);
+            cevap2.setAlpha(0.5f);
+            cevap3.setAlpha(0.5f);
+            cevap4.setAlpha(0.5f);
+            joker.setAlpha(0.5f);
+            x2joker.setAlpha(0.5f);
+            sonhak.setVisibility(View.GONE);
+            joker.setEnabled(false);
+            alkis = true;
+            gecti = true;
+        }
+        else if (kurtarmajoker != 0 && sorusirasi == 12 && Yarismasoru == 12)
+        {
+            Toast.makeText(this,R.string.sonsorujoker, Toast.LENGTH_SHORT).show();
+        }
+        else if (kurtarmajoker != 0 && sorusirasi == 12  && kullanilancanjoker < maxcanjoker)
+        {
+            kurtarmajoker--;
+            kullanilancanjoker++;
+
+            refyarisma.child("Homeland").child(user.getUid()).child("kurtarmajoker").setValue(Integer.toString(kurtarmajoker));
+            refyarisma.child("Homeland").child(user.getUid()).child("cevap12").setValue("Joker");
+            cevap1.setEnabled(false);
+            cevap2.setEnabled(false);
+            cevap3.setEnabled(false);
+            cevap4.setEnabled(false);
+            x2joker.setEnabled(false);
+            cevap1.setAlpha(0.5f);
+            cevap2.setAlpha(0.5f);
+            cevap3.setAlpha(0.5f);
+            cevap4.setAlpha(0.5f);
+            joker.setAlpha(0.5f);
+            x2joker.setAlpha(0.5f);
+            sonhak.setVisibility(View.GONE);
+            joker.setEnabled(false);
+            alkis = true;
+            gecti = true;
+        }
+        else if (kurtarmajoker != 0 && sorusirasi == 13 && Yarismasoru == 13)
+        {
+            Toast.makeText(this,R.string.sonsorujoker, Toast.LENGTH_SHORT).show();
+        }
+        else if (kurtarmajoker != 0 && sorusirasi == 13  && kullanilancanjoker < maxcanjoker)
+        {
+            kurtarmajoker--;
+            kullanilancanjoker++;
+
+            refyarisma.child("Homeland").child(user.getUid()).child("kurtarmajoker").setValue(Integer.toString(kurtarmajoker));
+            refyarisma.child("Homeland").child(user.getUid()).child("cevap13").setValue("Joker");
+            cevap1.setEnabled(false);
+            cevap2.setEnabled(false);
+            cevap3.setEnabled(false);
+            cevap4.setEnabled(false);
+            x2joker.setEnabled(false);
+            cevap1.setAlpha(0.5f);
+            cevap2.setAlpha(0.5f);
+            cevap3.setAlpha(0.5f);
+            cevap4.setAlpha(0.5f);
+            joker.setAlpha(0.5f);
+            x2joker.setAlpha(0.5f);
+            sonhak.setVisibility(View.GONE);
+            joker.setEnabled(false);
+            alkis = true;
+            gecti = true;
+        }
+        else if (kurtarmajoker != 0 && sorusirasi == 14 && Yarismasoru == 14)
+        {
+            Toast.makeText(this,R.string.sonsorujoker, Toast.LENGTH_SHORT).show();
+        }
+        else if (kurtarmajoker != 0 && sorusirasi == 14  && kullanilancanjoker < maxcanjoker)
+        {
+            kurtarmajoker--;
+            kullanilancanjoker++;
+
+            refyarisma.child("Homeland").child(user.getUid()).child("kurtarmajoker").setValue(Integer.toString(kurtarmajoker));
+            refyarisma.child("Homeland").child(user.getUid()).child("cevap14").setValue("Joker");
+            cevap1.setEnabled(false);
+            cevap2.setEnabled(false);
+            cevap3.setEnabled(false);
+            cevap4.setEnabled(false);
+            x2joker.setEnabled(false);
+            cevap1.setAlpha(0.5f);
+            cevap2.setAlpha(0.5f);
+            cevap3.setAlpha(0.5f);
+            cevap4.setAlpha(0.5f);
+            joker.setAlpha(0.5f);
+            x2joker.setAlpha(0.5f);
+            sonhak.setVisibility(View.GONE);
+            joker.setEnabled(false);
+            alkis = true;
+            gecti = true;
+        }
+        else if (kurtarmajoker != 0 && sorusirasi == 15 && Yarismasoru == 15)
+        {
+            Toast.makeText(this,R.string.sonsorujoker, Toast.LENGTH_SHORT).show();
+        }
+        else if (kurtarmajoker != 0 && sorusirasi == 15  && kullanilancanjoker < maxcanjoker)
+        {
+            kurtarmajoker--;
+            kullanilancanjoker++;
+
+            refyarisma.child("Homeland").child(user.getUid()).child("kurtarmajoker").setValue(Integer.toString(kurtarmajoker));
+            refyarisma.child("Homeland").child(user.getUid()).child("cevap15").setValue("Joker");
+            cevap1.setEnabled(false);
+            cevap2.setEnabled(false);
+            cevap3.setEnabled(false);
+            cevap4.setEnabled(false);
+            x2joker.setEnabled(false);
+            cevap1.setAlpha(0.5f);
+            cevap2.setAlpha(0.5f);
+            cevap3.setAlpha(0.5f);
+            cevap4.setAlpha(0.5f);
+            joker.setAlpha(0.5f);
+            x2joker.setAlpha(0.5f);
+            sonhak.setVisibility(View.GONE);
+            joker.setEnabled(false);
+            alkis = true;
+            gecti = true;
+        }
+
+        else if (kurtarmajoker != 0)
+        {
+            Toast.makeText(this,R.string.dahafazlajoker, Toast.LENGTH_SHORT).show();
+        }
+
+        else
+        {
+            Toast.makeText(this,R.string.jokeryok, Toast.LENGTH_SHORT).show();
+        }
 
     }
 
+    private void cikis(){
 
+        sonuclaritopla.cancel();
+        offlinetimer.cancel();
+        ickontroltimer.cancel();
+        sonhaktimer.cancel();
+        aragecis.cancel();
+        sorudondur.cancel();
+        songecis.cancel();
+        progreessanimation.cancel();
+
+        soundPool.release();
+        soundPool =null;
+
+        refyarisma.child("Homeland").child(user.getUid()).child("cevap1").setValue(" ");
+        refyarisma.child("Homeland").child(user.getUid()).child("cevap2").setValue(" ");
+        refyarisma.child("Homeland").child(user.getUid()).child("cevap3").setValue(" ");
+        refyarisma.child("Homeland").child(user.getUid()).child("cevap4").setValue(" ");
+        refyarisma.child("Homeland").child(user.getUid()).child("cevap5").setValue(" ");
+        refyarisma.child("Homeland").child(user.getUid()).child("cevap6").setValue(" ");
+        refyarisma.child("Homeland").child(user.getUid()).child("cevap7").setValue(" ");
+        refyarisma.child("Homeland").child(user.getUid()).child("cevap8").setValue(" ");
+        refyarisma.child("Homeland").child(user.getUid()).child("cevap9").setValue(" ");
+        refyarisma.child("Homeland").child(user.getUid()).child("cevap10").setValue(" ");
+        refyarisma.child("Homeland").child(user.getUid()).child("cevap11").setValue(" ");
+        refyarisma.child("Homeland").child(user.getUid()).child("cevap12").setValue(" ");
+        refyarisma.child("Homeland").child(user.getUid()).child("cevap13").setValue(" ");
+        refyarisma.child("Homeland").child(user.getUid()).child("cevap14").setValue(" ");
+        refyarisma.child("Homeland").child(user.getUid()).child("cevap15").setValue(" ");
+
+        refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("hayir");
+        refyarisma.child("Homeland").child(user.getUid()).child("yarismada").setValue("cikti");
+
+        startActivity(new Intent(getApplicationContext(), main_ana.class));
+        finish();
+    }
+
+    private void boyutlandir() {
+        Guideline yatay = (Guideline)findViewById(R.id.guidelineBottom3a);
+
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) yatay.getLayoutParams();
+        layoutParams.guidePercent = 0.51f;
+
+        yatay.setLayoutParams(layoutParams);
+
+        Guideline yatay2 = (Guideline)findViewById(R.id.guidelineBottom3);
+        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) yatay2.getLayoutParams();
+        layoutParams2.guidePercent = 0.60f;
+        yatay2.setLayoutParams(layoutParams2);
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        geri++;
+
+        if (geri == 1){
+            netyokbg.setVisibility(View.VISIBLE);
+            geribasbb.setVisibility(View.VISIBLE);
+            geribasiconbb.setVisibility(View.VISIBLE);
+        }else if (geri>1){
+            cikis();
+        }
+
+    }
 }

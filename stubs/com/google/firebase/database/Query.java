@@ -1,0 +1,55 @@
+/*
+ * Stand-in for com.google.firebase.database.Query (Firebase Realtime Database), written for this
+ * project. Supports orderByChild(key).equalTo(value): the snapshot holds the children of the
+ * path whose child "key" equals the value (null when none does). orderByChild alone gives all
+ * children; ordering itself is not modelled (children are kept sorted by key).
+ */
+package com.google.firebase.database;
+
+import java.util.List;
+
+public class Query {
+
+    final MemoryStore store;
+    final List<String> path;
+    final String orderKey;
+    final boolean filtered;
+    final Object equalValue;
+
+    Query(MemoryStore store, List<String> path, String orderKey, boolean filtered, Object equalValue) {
+        this.store = store;
+        this.path = path;
+        this.orderKey = orderKey;
+        this.filtered = filtered;
+        this.equalValue = equalValue;
+    }
+
+    public Query orderByChild(String key) {
+        if (key == null || MemoryStore.split(key, false).isEmpty()) {
+            throw new IllegalArgumentException("Firebase Database stand-in: orderByChild needs a key");
+        }
+        if (orderKey != null) {
+            throw new IllegalArgumentException("You can't combine multiple orderBy calls!");
+        }
+        return new Query(store, path, key, false, null);
+    }
+
+    public Query equalTo(String value) {
+        if (orderKey == null) {
+            throw new IllegalStateException("Firebase Database stand-in: call orderByChild before equalTo");
+        }
+        if (filtered) {
+            throw new IllegalArgumentException("Query: equalTo was already set");
+        }
+        return new Query(store, path, orderKey, true, value);
+    }
+
+    /**
+     * Registers the listener. Its first snapshot is posted to the main thread (never delivered
+     * inside this call); later ones follow every change of the data it sees.
+     */
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        store.addListener(path, orderKey, filtered, equalValue, listener);
+        return listener;
+    }
+}

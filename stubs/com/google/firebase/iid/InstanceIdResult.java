@@ -1,0 +1,26 @@
+/*
+ * Stand-in for com.google.firebase.iid.InstanceIdResult (Firebase Instance ID), written for this
+ * project.
+ */
+package com.google.firebase.iid;
+
+public class InstanceIdResult {
+
+    private final String id;
+    private final String token;
+
+    InstanceIdResult(String id, String token) {
+        this.id = id;
+        this.token = token;
+    }
+
+    /** The random registration token of this app instance. */
+    public String getToken() {
+        return token;
+    }
+
+    @Override
+    public String toString() {
+        return "InstanceIdResult { id = " + id + " }";
+    }
+}
