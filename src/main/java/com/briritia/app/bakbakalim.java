@@ -319,6 +319,7 @@ public class bakbakalim extends AppCompatActivity {
 
                 if (netvarmi == true) {
                     sorusirasi++;
+                    tiklanancevap = 0;
                     refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsinbb").setValue("evet");
 
                 } else {

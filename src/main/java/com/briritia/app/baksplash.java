@@ -242,10 +242,10 @@ public class baksplash extends AppCompatActivity {
 
                 seconds--;
                 // When seconds drops below zero, one minute is borrowed. For example, 2 minutes 0
-                // seconds ticks to 1 minute 60 seconds.
+                // seconds ticks to 1 minute 59 seconds.
                 if (seconds < 0){
                     minutes-=1;
-                    seconds=60;
+                    seconds=59;
                 }
 
                 // In the last minute, once seconds falls below sonseceonds, only the bare seconds

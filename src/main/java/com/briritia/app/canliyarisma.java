@@ -297,6 +297,7 @@ public class canliyarisma extends AppCompatActivity {
 
                 if (netvarmi == true) {
                     sorusirasi++;
+                    tiklanancevap = 0;
                     refyarisma.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("evet");
 
                 } else {
