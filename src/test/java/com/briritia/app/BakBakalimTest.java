@@ -1,5 +1,13 @@
 package com.briritia.app;
 
+import static com.briritia.app.Quiz.ANSWERS;
+import static com.briritia.app.Quiz.TEXTS;
+import static com.briritia.app.Quiz.pass;
+import static com.briritia.app.Quiz.right;
+import static com.briritia.app.Quiz.shown;
+import static com.briritia.app.Quiz.tap;
+import static com.briritia.app.Quiz.text;
+import static com.briritia.app.Quiz.toQuestion;
 import static com.briritia.app.Screens.click;
 import static com.briritia.app.Screens.follow;
 import static com.briritia.app.Screens.idle;
@@ -35,14 +43,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowView;
 
 /** The bak bakalım contest: the countdown (baksplash) and the quiz (bakbakalim), from the lobby's card. */
 @RunWith(RobolectricTestRunner.class)
 public class BakBakalimTest {
-
-    private static final int[] ANSWERS = {R.id.cevap1bb, R.id.cevap2bb, R.id.cevap3bb, R.id.cevap4bb};
-    private static final int[] TEXTS = {R.id.cevap1textbb, R.id.cevap2textbb, R.id.cevap3textbb, R.id.cevap4textbb};
 
     private String home;
 
@@ -94,20 +98,6 @@ public class BakBakalimTest {
         return follow(splash, bakbakalim.class);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString().replace('\u00A0', ' ');
-    }
-
-    private static boolean shown(Activity activity, int id) {
-        return activity.findViewById(id).isShown();
-    }
-
-    /** A tap as a person makes it: the view must be shown and enabled. */
-    private static void tap(Activity activity, int id) {
-        assertTrue(ShadowView.clickOn(activity.findViewById(id)));
-        idle();
-    }
-
     /** A touch on the screen where the view is, handed to whatever takes it there. */
     private static void touch(Activity activity, int id) {
         View view = activity.findViewById(id);
@@ -120,36 +110,6 @@ public class BakBakalimTest {
         screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         idle();
-    }
-
-    /**
-     * Lets at least this much time pass, in small steps with short real pauses so the time service's
-     * answers come in. (An idle can take the clock further while the splash's tips still fade.)
-     */
-    private static void pass(long millis) throws InterruptedException {
-        long end = SystemClock.uptimeMillis() + millis;
-        while (SystemClock.uptimeMillis() < end) {
-            idleFor(Math.min(250, end - SystemClock.uptimeMillis()));
-            Thread.sleep(15);
-        }
-    }
-
-    private static void toQuestion(bakbakalim quiz, int n) throws InterruptedException {
-        for (int i = 0; i < 160 && !text(quiz, R.id.sorusiratextbb).equals("Soru " + n + " / 10"); i++) {
-            pass(250);
-        }
-        assertEquals("Soru " + n + " / 10", text(quiz, R.id.sorusiratextbb));
-    }
-
-    /** The answer slot (0..3) holding the question's right answer. */
-    private static int right(bakbakalim quiz, int n) {
-        String right = (String) read("bakbakalim/soru" + n + "/dcevap");
-        for (int i = 0; i < 4; i++) {
-            if (text(quiz, TEXTS[i]).equals(right)) {
-                return i;
-            }
-        }
-        throw new AssertionError("question " + n + " shows no right answer");
     }
 
     private void assertOut(String state) {
@@ -251,7 +211,7 @@ public class BakBakalimTest {
         for (int i = 0; i < 4; i++) {
             assertEquals(read("bakbakalim/soru1/cevap" + (i + 1)), text(quiz, TEXTS[i]));
         }
-        tap(quiz, ANSWERS[right(quiz, 1)]);
+        tap(quiz, ANSWERS[right(quiz, "bakbakalim", 1)]);
         assertEquals("dogru", read(home + "bbcevap1"));
 
         toQuestion(quiz, 2);
@@ -268,7 +228,7 @@ public class BakBakalimTest {
     public void noAnswerInTimeOrAWrongOneEliminates() throws Exception {
         settings();
         bakbakalim quiz = quiz("bos");
-        tap(quiz, ANSWERS[right(quiz, 1)]);
+        tap(quiz, ANSWERS[right(quiz, "bakbakalim", 1)]);
         toQuestion(quiz, 2);
         pass(14000);
         assertFalse(shown(quiz, R.id.sonhakbb));
@@ -281,7 +241,7 @@ public class BakBakalimTest {
         settings();
         quiz = quiz("yanlis");
         write(home + "kurtarmajoker", "0");
-        tap(quiz, ANSWERS[(right(quiz, 1) + 1) % 4]);
+        tap(quiz, ANSWERS[(right(quiz, "bakbakalim", 1) + 1) % 4]);
         pass(14000);
         assertFalse(shown(quiz, R.id.sonhakbb));
         assertTrue(shown(quiz, R.id.yanliscevaplaybb));
@@ -294,7 +254,7 @@ public class BakBakalimTest {
     public void aWrongAnswerWithARescueJokerLeftGetsFiveSecondsOfLastChance() throws Exception {
         settings();
         bakbakalim quiz = quiz("sonhak");
-        tap(quiz, ANSWERS[(right(quiz, 1) + 1) % 4]);
+        tap(quiz, ANSWERS[(right(quiz, "bakbakalim", 1) + 1) % 4]);
         pass(14000);
         assertTrue(shown(quiz, R.id.sonhakbb));
         assertFalse(shown(quiz, R.id.yanliscevaplaybb));
@@ -305,7 +265,7 @@ public class BakBakalimTest {
 
         settings();
         quiz = quiz("gec");
-        tap(quiz, ANSWERS[(right(quiz, 1) + 1) % 4]);
+        tap(quiz, ANSWERS[(right(quiz, "bakbakalim", 1) + 1) % 4]);
         pass(14000);
         assertTrue(shown(quiz, R.id.sonhakbb));
         pass(5000);
@@ -319,7 +279,7 @@ public class BakBakalimTest {
     public void theJokersHideTwoWrongAnswersOrPassTheQuestionWithinTheirLimits() throws Exception {
         settings();
         bakbakalim quiz = quiz("joker");
-        int right = right(quiz, 1);
+        int right = right(quiz, "bakbakalim", 1);
         tap(quiz, R.id.jokerx2laybb);
         int hidden = 0;
         for (int id : ANSWERS) {
@@ -359,7 +319,7 @@ public class BakBakalimTest {
         bakbakalim quiz = follow(splash, bakbakalim.class);
         for (int n = 1; n < 10; n++) {
             toQuestion(quiz, n);
-            tap(quiz, ANSWERS[right(quiz, n)]);
+            tap(quiz, ANSWERS[right(quiz, "bakbakalim", n)]);
         }
         toQuestion(quiz, 10);
         tap(quiz, R.id.jokerx2laybb);
@@ -367,7 +327,7 @@ public class BakBakalimTest {
         tap(quiz, R.id.jokerkurtarmalaybb);
         assertEquals(quiz.getString(R.string.sonsorujoker), ShadowToast.getTextOfLatestToast());
         assertEquals(2L, read(home + "yanlisjoker"));
-        tap(quiz, ANSWERS[right(quiz, 10)]);
+        tap(quiz, ANSWERS[right(quiz, "bakbakalim", 10)]);
         assertEquals("dogru", read(home + "bbcevap10"));
         pass(14000);
         assertTrue(shown(quiz, R.id.tebriklerlaybb));
@@ -381,7 +341,7 @@ public class BakBakalimTest {
     public void backAsksFirstThenLeavesTheContest() throws Exception {
         settings();
         bakbakalim quiz = quiz("cik");
-        tap(quiz, ANSWERS[right(quiz, 1)]);
+        tap(quiz, ANSWERS[right(quiz, "bakbakalim", 1)]);
         quiz.onBackPressed();
         assertTrue(shown(quiz, R.id.geribasbb));
         tap(quiz, R.id.geribasiptalbb);
@@ -403,7 +363,7 @@ public class BakBakalimTest {
         write("Ayarlamalar/timescript", "http://127.0.0.1:9/");
         try {
             bakbakalim quiz = quiz("netyok");
-            tap(quiz, ANSWERS[right(quiz, 1)]);
+            tap(quiz, ANSWERS[right(quiz, "bakbakalim", 1)]);
             pass(21000);
             assertTrue(shown(quiz, R.id.netyoklay));
             assertEquals("Soru 1 / 10", text(quiz, R.id.sorusiratextbb));

@@ -1,5 +1,10 @@
 package com.briritia.app;
 
+import static com.briritia.app.Quiz.ANSWERS;
+import static com.briritia.app.Quiz.pass;
+import static com.briritia.app.Quiz.right;
+import static com.briritia.app.Quiz.tap;
+import static com.briritia.app.Quiz.toQuestion;
 import static com.briritia.app.Screens.click;
 import static com.briritia.app.Screens.follow;
 import static com.briritia.app.Screens.idleFor;
@@ -15,12 +20,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,9 +35,41 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CanliTest {
 
+    private String home;
+
+    /** Animator duration scale off, as in BakBakalimTest: else an idle() plays the 10 s progress bar at once. */
+    @Before
+    public void animatorsOff() {
+        ValueAnimator.setDurationScale(0f);
+    }
+
     @After
     public void restoreSettings() {
+        ValueAnimator.setDurationScale(1f);
         write("Ayarlamalar/canlisplashreklam", " ");
+    }
+
+    /** From the lobby's card through the countdown to the live quiz's first question. */
+    private canliyarisma quiz(String name) {
+        for (String key : new String[] {"maxciftjoker", "maxcanjoker"}) {
+            write("Ayarlamalar/" + key, "1");
+        }
+        write("Ayarlamalar/yarismasoru", "10");
+        write("Ayarlamalar/Yarismatl", "100");
+        write("Ayarlamalar/timescript", "http://127.0.0.1:8642/");
+        write("canliyarisma/milliseconds", "10000");
+        canlisplash splash = countdown();
+        home = "Homeland/" + uid() + "/";
+        idleFor(11000);
+        return follow(splash, canliyarisma.class);
+    }
+
+    private void assertOut(String state) {
+        assertEquals(state, read(home + "yarismada"));
+        assertEquals("hayir", read(home + "siradakigelsin"));
+        for (int n = 1; n <= 15; n++) {
+            assertEquals(" ", read(home + "cevap" + n));
+        }
     }
 
     private static String text(Activity activity, int id) {
@@ -92,5 +131,52 @@ public class CanliTest {
         splash.onBackPressed();
         idleFor(12000);
         assertNull(nextScreen(splash));
+    }
+
+    @Test
+    public void theLiveQuizLeadsOnWithRightAnswersAndEliminatesOnAWrongOne() throws Exception {
+        canliyarisma quiz = quiz("soru");
+        assertEquals("Soru 1 / 10", Quiz.text(quiz, R.id.sorusiratextbb));
+        assertEquals(read("canliyarisma/soru1/soru"), Quiz.text(quiz, R.id.sorutextbb));
+        tap(quiz, ANSWERS[right(quiz, "canliyarisma", 1)]);
+        assertEquals("dogru", read(home + "cevap1"));
+        toQuestion(quiz, 2);
+        assertEquals(read("canliyarisma/soru2/soru"), Quiz.text(quiz, R.id.sorutextbb));
+
+        write(home + "kurtarmajoker", "0");
+        tap(quiz, ANSWERS[(right(quiz, "canliyarisma", 2) + 1) % 4]);
+        pass(14000);
+        assertTrue(Quiz.shown(quiz, R.id.yanliscevaplaybb));
+        assertOut("elendi");
+    }
+
+    @Test
+    public void theJokersPassAQuestionAndTheRightLastAnswerWins() throws Exception {
+        canliyarisma quiz = quiz("kazan");
+        tap(quiz, R.id.jokerx2laybb);
+        assertEquals("1", read(home + "yanlisjoker"));
+        tap(quiz, R.id.jokerkurtarmalaybb);
+        assertEquals("Joker", read(home + "cevap1"));
+        assertEquals("0", read(home + "kurtarmajoker"));
+        for (int n = 2; n <= 10; n++) {
+            toQuestion(quiz, n);
+            tap(quiz, ANSWERS[right(quiz, "canliyarisma", n)]);
+        }
+        pass(14000);
+        assertTrue(Quiz.shown(quiz, R.id.tebriklerlaybb));
+        assertEquals(100.0, ((Number) read(home + "bakiyetl")).doubleValue(), 0.001);
+        tap(quiz, R.id.odulalbutonbb);
+        assertEquals("kazandi", read(home + "yarismada"));
+        assertEquals(main_ana.class, nextScreen(quiz));
+    }
+
+    @Test
+    public void backAsksThenLeavesTheLiveContest() {
+        canliyarisma quiz = quiz("cik");
+        quiz.onBackPressed();
+        assertTrue(Quiz.shown(quiz, R.id.geribasbb));
+        tap(quiz, R.id.geribasbutonbb);
+        assertOut("cikti");
+        assertEquals(main_ana.class, nextScreen(quiz));
     }
 }
