@@ -48,6 +48,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class BakBakalimTest {
 
+    @Before
+    public void defaults() {
+        Screens.defaults();
+    }
+
     private String home;
 
     /**

@@ -35,6 +35,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CanliTest {
 
+    @Before
+    public void defaults() {
+        Screens.defaults();
+    }
+
     private String home;
 
     /** Animator duration scale off, as in BakBakalimTest: else an idle() plays the 10 s progress bar at once. */
@@ -44,9 +49,8 @@ public class CanliTest {
     }
 
     @After
-    public void restoreSettings() {
+    public void animatorsOn() {
         ValueAnimator.setDurationScale(1f);
-        write("Ayarlamalar/canlisplashreklam", " ");
     }
 
     /** From the lobby's card through the countdown to the live quiz's first question. */

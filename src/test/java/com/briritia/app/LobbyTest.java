@@ -25,7 +25,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,14 +38,9 @@ public class LobbyTest {
 
     private static final String ART = "android.resource://com.briritia.app/drawable/";
 
-    @After
-    public void restoreSettings() {
-        write("Ayarlamalar/bakbakalim", "aktif");
-        write("Ayarlamalar/ozelaktivite", "pasif");
-        write("Ayarlamalar/splashdata", " ");
-        write("Ayarlamalar/bakbakalimreklam", "0");
-        write("canliyarisma/yarismadurumu", "acik");
-        write("bakbakalim/yarismadurumu", "acik");
+    @Before
+    public void defaults() {
+        Screens.defaults();
     }
 
     private static String text(Activity activity, int id) {

@@ -43,6 +43,23 @@ final class Screens {
         return id;
     }
 
+    /** The settings as the seed starts them, for a test to begin from whatever the one before left. */
+    static void defaults() {
+        for (String game : new String[] {"canliyarisma", "uygulamaindirme", "bakbakalim", "sifrekapmaca"}) {
+            write("Ayarlamalar/" + game, "aktif");
+        }
+        for (String ad : new String[] {"canliyarismareklam", "uygulamareklam", "bakbakalimreklam", "sifrekapmacareklam"}) {
+            write("Ayarlamalar/" + ad, "0");
+        }
+        write("Ayarlamalar/ozelaktivite", "pasif");
+        write("Ayarlamalar/splashdata", " ");
+        write("Ayarlamalar/baksplashreklam", " ");
+        write("Ayarlamalar/canlisplashreklam", " ");
+        write("Ayarlamalar/timescript", "http://127.0.0.1:8642/");
+        write("canliyarisma/yarismadurumu", "acik");
+        write("bakbakalim/yarismadurumu", "acik");
+    }
+
     static String unique(String name) {
         return name + COUNT.incrementAndGet() + "t" + System.nanoTime() % 100000;
     }

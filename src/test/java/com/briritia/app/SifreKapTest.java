@@ -28,6 +28,7 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.ImageButton;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SifreKapTest {
+
+    @Before
+    public void defaults() {
+        Screens.defaults();
+    }
 
     /** All four activities on, the special one off: the lobby's fourth card is the daily code. */
     private static void allActive() {

@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +39,11 @@ import timeservice.TimeService;
 
 @RunWith(RobolectricTestRunner.class)
 public class UygulamaTest {
+
+    @Before
+    public void defaults() {
+        Screens.defaults();
+    }
 
     private static final String[] TITLES = {"Kelime Avı", "Sayı Bulmaca", "Renk Eşle", "Hafıza Kartları"};
 
