@@ -9,9 +9,9 @@
  * the day of the week. bakbakalim only checks that "minutes" can be read (as a string), which
  * tells it the network is there; uygulamaindir stores "dayofweekName" as a day stamp.
  *
- * start() is idempotent: a second start while running does nothing. When another copy of this
- * class (another class loader, or another process) already serves the port, start() leaves it
- * serving and returns; stop() stops only a server this copy started.
+ * start() is idempotent: a second start while running does nothing. When the port is already
+ * bound (by this service in another Robolectric sandbox's copy of this class), start() leaves it
+ * serving; stop() stops only a server this copy started.
  */
 package timeservice;
 
@@ -20,22 +20,18 @@ import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.BindException;
-import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.TextStyle;
 import java.util.Locale;
-import java.util.concurrent.CountDownLatch;
 
 public final class TimeService {
 
-    public static final String HOST = "127.0.0.1";
-    public static final int PORT = 8642;
+    private static final String HOST = "127.0.0.1";
+    private static final int PORT = 8642;
 
     private static HttpServer server;
 
@@ -52,9 +48,7 @@ public final class TimeService {
             s.start();
             server = s;
         } catch (BindException e) {
-            if (!answers()) {
-                throw new IllegalStateException("Port " + PORT + " is taken by something else", e);
-            }
+            // already served
         } catch (IOException e) {
             throw new IllegalStateException("Time service could not start", e);
         }
@@ -74,49 +68,10 @@ public final class TimeService {
         return "{\"minutes\":" + now.getMinute() + ",\"dayofweekName\":\"" + day + "\"}";
     }
 
-    public static void main(String[] args) throws InterruptedException {
-        start();
-        System.out.println("Time service on http://" + HOST + ":" + PORT + "/");
-        new CountDownLatch(1).await();
-    }
-
-    /** Whether the port already answers like this service. */
-    private static boolean answers() {
-        HttpURLConnection connection = null;
-        try {
-            connection = (HttpURLConnection) new URL("http://" + HOST + ":" + PORT + "/").openConnection();
-            connection.setConnectTimeout(2000);
-            connection.setReadTimeout(2000);
-            if (connection.getResponseCode() != 200) {
-                return false;
-            }
-            InputStream in = connection.getInputStream();
-            byte[] buffer = new byte[1024];
-            StringBuilder body = new StringBuilder();
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                body.append(new String(buffer, 0, n, StandardCharsets.UTF_8));
-            }
-            in.close();
-            return body.indexOf("\"dayofweekName\"") >= 0;
-        } catch (IOException e) {
-            return false;
-        } finally {
-            if (connection != null) {
-                connection.disconnect();
-            }
-        }
-    }
-
     private static final class TimeHandler implements HttpHandler {
         @Override
         public void handle(HttpExchange exchange) throws IOException {
             try {
-                if (!"GET".equals(exchange.getRequestMethod())) {
-                    exchange.getResponseHeaders().set("Allow", "GET");
-                    exchange.sendResponseHeaders(405, -1);
-                    return;
-                }
                 byte[] body = json().getBytes(StandardCharsets.UTF_8);
                 exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
                 exchange.sendResponseHeaders(200, body.length);

@@ -6,16 +6,9 @@ package com.google.firebase.auth;
 
 public class AuthCredential {
 
-    private final String idToken;
-    private final String accessToken;
+    final String idToken;
 
-    AuthCredential(String idToken, String accessToken) {
+    AuthCredential(String idToken) {
         this.idToken = idToken;
-        this.accessToken = accessToken;
-    }
-
-    /** The key FirebaseAuth files the Google account under: the idToken string, else the accessToken. */
-    String accountKey() {
-        return idToken != null ? "idToken:" + idToken : "accessToken:" + accessToken;
     }
 }

@@ -4,10 +4,10 @@
  *
  * Accounts:
  * - Email and password: the email is trimmed and lower-cased to find the account. Creating one
- *   fails when the email is already used, badly formatted, or the password has fewer than 6
- *   characters; signing in fails on an unknown email or a wrong password.
+ *   fails when the email is already used; signing in fails on an unknown email or a wrong
+ *   password.
  * - Google: GoogleAuthProvider.getCredential(idToken, accessToken) is keyed by the idToken
- *   string itself (or, when idToken is null, by the accessToken string). The first
+ *   string itself. The first
  *   signInWithCredential with a given idToken creates a new account
  *   (getAdditionalUserInfo().isNewUser() is true); every later sign-in with the same idToken
  *   string returns that same account (isNewUser() false). The token is not decoded, so a Google
@@ -33,20 +33,15 @@ import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
-import java.util.regex.Pattern;
 
 public class FirebaseAuth {
 
     static final String EMAIL_IN_USE = "The email address is already in use by another account.";
-    static final String EMAIL_BAD = "The email address is badly formatted.";
-    static final String PASSWORD_WEAK =
-            "The given password is invalid. [ Password should be at least 6 characters ]";
     static final String PASSWORD_WRONG =
             "The password is invalid or the user does not have a password.";
     static final String NO_USER =
             "There is no user record corresponding to this identifier. The user may have been deleted.";
 
-    private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
     private static final String UID_CHARS =
             "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
 
@@ -80,17 +75,10 @@ public class FirebaseAuth {
 
     public Task<AuthResult> createUserWithEmailAndPassword(String email, final String password) {
         final String key = emailKey(email);
-        checkNotEmpty(password);
         return later(new Work<AuthResult>() {
             @Override
             public AuthResult run() throws FirebaseException {
                 synchronized (FirebaseAuth.this) {
-                    if (!EMAIL.matcher(key).matches()) {
-                        throw new FirebaseException(EMAIL_BAD);
-                    }
-                    if (password.length() < 6) {
-                        throw new FirebaseException(PASSWORD_WEAK);
-                    }
                     if (byEmail.containsKey(key)) {
                         throw new FirebaseException(EMAIL_IN_USE);
                     }
@@ -106,14 +94,10 @@ public class FirebaseAuth {
 
     public Task<AuthResult> signInWithEmailAndPassword(String email, final String password) {
         final String key = emailKey(email);
-        checkNotEmpty(password);
         return later(new Work<AuthResult>() {
             @Override
             public AuthResult run() throws FirebaseException {
                 synchronized (FirebaseAuth.this) {
-                    if (!EMAIL.matcher(key).matches()) {
-                        throw new FirebaseException(EMAIL_BAD);
-                    }
                     FirebaseUser user = byEmail.get(key);
                     if (user == null) {
                         throw new FirebaseException(NO_USER);
@@ -130,14 +114,11 @@ public class FirebaseAuth {
 
     /** Signs in with a Google credential; see the top of this file for how accounts are found. */
     public Task<AuthResult> signInWithCredential(final AuthCredential credential) {
-        if (credential == null) {
-            throw new NullPointerException("credential is null");
-        }
         return later(new Work<AuthResult>() {
             @Override
             public AuthResult run() throws FirebaseException {
                 synchronized (FirebaseAuth.this) {
-                    String key = credential.accountKey();
+                    String key = credential.idToken;
                     FirebaseUser user = byGoogleKey.get(key);
                     boolean isNew = user == null;
                     if (isNew) {
@@ -202,15 +183,7 @@ public class FirebaseAuth {
     }
 
     private static String emailKey(String email) {
-        checkNotEmpty(email);
         return email.trim().toLowerCase(Locale.ROOT);
-    }
-
-    /** Like the real library, empty arguments are refused at once. */
-    private static void checkNotEmpty(String value) {
-        if (value == null || value.length() == 0) {
-            throw new IllegalArgumentException("Given String is empty or null");
-        }
     }
 
     private String newUid() {

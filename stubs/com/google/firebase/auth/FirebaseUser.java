@@ -27,14 +27,9 @@ public class FirebaseUser {
 
     /**
      * Removes the account later (posted to the main thread) and signs out if it is the current
-     * user. Fails with a FirebaseException when the account is already gone.
+     * user.
      */
     public Task<Void> delete() {
         return FirebaseAuth.getInstance().deleteUser(this);
-    }
-
-    @Override
-    public String toString() {
-        return "FirebaseUser { uid = " + uid + " }";
     }
 }

@@ -9,11 +9,8 @@ public class GoogleAuthProvider {
     private GoogleAuthProvider() {
     }
 
-    /** At least one of the two tokens must be given, as in the real library. */
+    /** A Google credential, known by its idToken; the app gives no accessToken. */
     public static AuthCredential getCredential(String idToken, String accessToken) {
-        if (idToken == null && accessToken == null) {
-            throw new IllegalArgumentException("Must specify an idToken or an accessToken.");
-        }
-        return new AuthCredential(idToken, accessToken);
+        return new AuthCredential(idToken);
     }
 }

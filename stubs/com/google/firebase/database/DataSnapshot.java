@@ -5,25 +5,17 @@
  */
 package com.google.firebase.database;
 
-import java.util.List;
-
 public class DataSnapshot {
 
-    private final String key;
     private final Object data; // String, Long, Double, Boolean, TreeMap, or null; never modified
 
-    DataSnapshot(String key, Object data) {
-        this.key = key;
+    DataSnapshot(Object data) {
         this.data = data;
     }
 
     /** The snapshot of a path below this one ("a" or "a/b"); its data is null when missing. */
     public DataSnapshot child(String path) {
-        List<String> keys = MemoryStore.split(path, false);
-        if (keys.isEmpty()) {
-            throw new IllegalArgumentException("Firebase Database stand-in: empty child path");
-        }
-        return new DataSnapshot(keys.get(keys.size() - 1), MemoryStore.at(data, keys, 0));
+        return new DataSnapshot(MemoryStore.at(data, MemoryStore.split(path), 0));
     }
 
     public boolean exists() {
@@ -38,40 +30,8 @@ public class DataSnapshot {
         return MemoryStore.copy(data);
     }
 
-    /**
-     * The data as the given class: the value itself when it is of that class, a number converted
-     * between Long, Integer, Double and Float, or null when the path holds nothing. Anything else
-     * fails as the real library does.
-     */
+    /** The data as the given class (the app asks `.info/connected` for a Boolean). */
     public <T> T getValue(Class<T> valueType) {
-        Object value = getValue();
-        if (value == null) {
-            return null;
-        }
-        if (valueType.isInstance(value)) {
-            return valueType.cast(value);
-        }
-        if (value instanceof Number) {
-            Number number = (Number) value;
-            if (valueType == Long.class) {
-                return valueType.cast(Long.valueOf(number.longValue()));
-            }
-            if (valueType == Integer.class) {
-                return valueType.cast(Integer.valueOf(number.intValue()));
-            }
-            if (valueType == Double.class) {
-                return valueType.cast(Double.valueOf(number.doubleValue()));
-            }
-            if (valueType == Float.class) {
-                return valueType.cast(Float.valueOf(number.floatValue()));
-            }
-        }
-        throw new IllegalArgumentException("Failed to convert value of type "
-                + value.getClass().getName() + " to " + valueType.getName());
-    }
-
-    @Override
-    public String toString() {
-        return "DataSnapshot { key = " + key + ", value = " + data + " }";
+        return valueType.cast(getValue());
     }
 }

@@ -17,11 +17,7 @@ public class DatabaseReference extends Query {
 
     /** The reference at a path below this one; "a/b" goes down two levels. */
     public DatabaseReference child(String pathString) {
-        List<String> keys = MemoryStore.split(pathString, false);
-        if (keys.isEmpty()) {
-            throw new IllegalArgumentException("Firebase Database stand-in: empty child path");
-        }
-        return new DatabaseReference(store, MemoryStore.join(path, keys));
+        return new DatabaseReference(store, MemoryStore.join(path, MemoryStore.split(pathString)));
     }
 
     /**
@@ -31,14 +27,5 @@ public class DatabaseReference extends Query {
     public Task<Void> setValue(Object value) {
         store.write(path, value);
         return Tasks.forResult(null);
-    }
-
-    @Override
-    public String toString() {
-        StringBuilder text = new StringBuilder();
-        for (String key : path) {
-            text.append('/').append(key);
-        }
-        return text.length() == 0 ? "/" : text.toString();
     }
 }

@@ -30,19 +30,10 @@ public class FirebaseDatabase {
     }
 
     private static Object loadSeed() {
-        InputStream in = FirebaseDatabase.class.getResourceAsStream("seed.json");
-        if (in == null) {
-            throw new IllegalStateException("Firebase Database stand-in: "
-                    + "com/google/firebase/database/seed.json is not on the class path");
-        }
-        try {
-            try {
-                return MemoryStore.parseSeed(in);
-            } finally {
-                in.close();
-            }
+        try (InputStream in = FirebaseDatabase.class.getResourceAsStream("seed.json")) {
+            return MemoryStore.parseSeed(in);
         } catch (Exception e) {
-            throw new IllegalStateException("Firebase Database stand-in: cannot read seed.json: " + e, e);
+            throw new IllegalStateException("Firebase Database stand-in: cannot read seed.json", e);
         }
     }
 
@@ -53,6 +44,6 @@ public class FirebaseDatabase {
 
     /** The reference at a path such as "Ayarlamalar/timescript" or ".info/connected". */
     public DatabaseReference getReference(String path) {
-        return new DatabaseReference(store, Collections.unmodifiableList(MemoryStore.split(path, true)));
+        return new DatabaseReference(store, Collections.unmodifiableList(MemoryStore.split(path)));
     }
 }

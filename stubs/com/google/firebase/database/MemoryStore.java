@@ -26,7 +26,6 @@ package com.google.firebase.database;
 import android.os.Handler;
 import android.os.Looper;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -104,17 +103,6 @@ final class MemoryStore {
             }
             return map.isEmpty() ? null : map;
         }
-        if (json instanceof JSONArray) {
-            JSONArray array = (JSONArray) json;
-            Map<String, Object> map = new TreeMap<String, Object>();
-            for (int i = 0; i < array.length(); i++) {
-                Object child = fromJson(array.get(i));
-                if (child != null) {
-                    map.put(Integer.toString(i), child);
-                }
-            }
-            return map.isEmpty() ? null : map;
-        }
         return json;
     }
 
@@ -134,9 +122,6 @@ final class MemoryStore {
         }
         if (value instanceof Double || value instanceof Float) {
             double d = ((Number) value).doubleValue();
-            if (Double.isNaN(d) || Double.isInfinite(d)) {
-                throw new IllegalArgumentException("Firebase Database stand-in: cannot store " + d);
-            }
             if (d == Math.rint(d) && d >= Long.MIN_VALUE && d <= Long.MAX_VALUE) {
                 return Long.valueOf((long) d);
             }
@@ -146,7 +131,6 @@ final class MemoryStore {
             Map<String, Object> map = new TreeMap<String, Object>();
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
                 String key = String.valueOf(entry.getKey());
-                checkKey(key);
                 Object child = normalise(entry.getValue());
                 if (child != null) {
                     map.put(key, child);
@@ -185,32 +169,15 @@ final class MemoryStore {
 
     // ---------------------------------------------------------------- paths
 
-    /** Splits "a/b/c" into its keys, dropping empty pieces, and checks every key. */
-    static List<String> split(String path, boolean allowInfoFirst) {
-        if (path == null) {
-            throw new NullPointerException("Firebase Database stand-in: path is null");
-        }
+    /** Splits "a/b/c" into its keys, dropping empty pieces. */
+    static List<String> split(String path) {
         List<String> keys = new ArrayList<String>();
         for (String piece : path.split("/")) {
-            if (piece.length() == 0) {
-                continue;
+            if (piece.length() > 0) {
+                keys.add(piece);
             }
-            if (!(allowInfoFirst && keys.isEmpty() && INFO.equals(piece))) {
-                checkKey(piece);
-            }
-            keys.add(piece);
         }
         return keys;
-    }
-
-    static void checkKey(String key) {
-        for (int i = 0; i < key.length(); i++) {
-            char c = key.charAt(i);
-            if (c == '.' || c == '#' || c == '$' || c == '[' || c == ']' || c < 0x20 || c == 0x7f) {
-                throw new IllegalArgumentException("Invalid Firebase Database path: '" + key
-                        + "'. Keys must not contain '.', '#', '$', '[', or ']'");
-            }
-        }
     }
 
     static List<String> join(List<String> base, List<String> more) {
@@ -247,7 +214,7 @@ final class MemoryStore {
         if (!(node instanceof Map)) {
             return null;
         }
-        List<String> keyPath = split(orderKey, false);
+        List<String> keyPath = split(orderKey);
         Map<String, Object> matches = new TreeMap<String, Object>();
         for (Map.Entry<String, Object> entry : ((Map<String, Object>) node).entrySet()) {
             Object value = at(entry.getValue(), keyPath, 0);
@@ -259,9 +226,6 @@ final class MemoryStore {
     }
 
     void write(List<String> path, Object rawValue) {
-        if (isInfo(path)) {
-            throw new IllegalArgumentException("Firebase Database stand-in: .info is read-only");
-        }
         Object value = normalise(rawValue);
         List<Runnable> deliveries = new ArrayList<Runnable>();
         synchronized (this) {
@@ -307,9 +271,6 @@ final class MemoryStore {
 
     void addListener(List<String> path, String orderKey, boolean filtered, Object equalValue,
                      ValueEventListener listener) {
-        if (listener == null) {
-            throw new NullPointerException("Firebase Database stand-in: listener is null");
-        }
         Runnable first;
         synchronized (this) {
             Registration registration = new Registration(path, orderKey, filtered, equalValue, listener);
@@ -321,12 +282,10 @@ final class MemoryStore {
     }
 
     private static Runnable delivery(final Registration registration, final Object data) {
-        final String key = registration.path.isEmpty()
-                ? null : registration.path.get(registration.path.size() - 1);
         return new Runnable() {
             @Override
             public void run() {
-                registration.listener.onDataChange(new DataSnapshot(key, data));
+                registration.listener.onDataChange(new DataSnapshot(data));
             }
         };
     }

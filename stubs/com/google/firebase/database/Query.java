@@ -25,22 +25,10 @@ public class Query {
     }
 
     public Query orderByChild(String key) {
-        if (key == null || MemoryStore.split(key, false).isEmpty()) {
-            throw new IllegalArgumentException("Firebase Database stand-in: orderByChild needs a key");
-        }
-        if (orderKey != null) {
-            throw new IllegalArgumentException("You can't combine multiple orderBy calls!");
-        }
         return new Query(store, path, key, false, null);
     }
 
     public Query equalTo(String value) {
-        if (orderKey == null) {
-            throw new IllegalStateException("Firebase Database stand-in: call orderByChild before equalTo");
-        }
-        if (filtered) {
-            throw new IllegalArgumentException("Query: equalTo was already set");
-        }
         return new Query(store, path, orderKey, true, value);
     }
 

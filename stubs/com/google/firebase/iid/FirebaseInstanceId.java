@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.google.firebase.iid.FirebaseInstanceId (Firebase Instance ID), written for this
- * project. The singleton makes one random id and token when it is created and hands them out for
+ * project. The singleton makes one random token when it is created and hands them out for
  * as long as it lives. getInstanceId() returns a Task completed in a runnable posted to the main
  * looper; its completion listeners are then posted again by play-services-tasks, so they never
  * run inside the call.
@@ -13,21 +13,16 @@ import android.os.Looper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import java.security.SecureRandom;
+import java.util.UUID;
 
 public class FirebaseInstanceId {
-
-    private static final String CHARS =
-            "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_";
 
     private static FirebaseInstanceId instance;
 
     private final InstanceIdResult result;
 
     private FirebaseInstanceId() {
-        SecureRandom random = new SecureRandom();
-        String id = randomText(random, 22);
-        result = new InstanceIdResult(id, id + ":APA91b" + randomText(random, 134));
+        result = new InstanceIdResult(UUID.randomUUID().toString());
     }
 
     public static synchronized FirebaseInstanceId getInstance() {
@@ -46,13 +41,5 @@ public class FirebaseInstanceId {
             }
         });
         return source.getTask();
-    }
-
-    private static String randomText(SecureRandom random, int length) {
-        StringBuilder text = new StringBuilder();
-        for (int i = 0; i < length; i++) {
-            text.append(CHARS.charAt(random.nextInt(CHARS.length())));
-        }
-        return text.toString();
     }
 }

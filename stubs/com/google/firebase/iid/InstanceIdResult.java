@@ -6,21 +6,14 @@ package com.google.firebase.iid;
 
 public class InstanceIdResult {
 
-    private final String id;
     private final String token;
 
-    InstanceIdResult(String id, String token) {
-        this.id = id;
+    InstanceIdResult(String token) {
         this.token = token;
     }
 
     /** The random registration token of this app instance. */
     public String getToken() {
         return token;
-    }
-
-    @Override
-    public String toString() {
-        return "InstanceIdResult { id = " + id + " }";
     }
 }

@@ -69,20 +69,12 @@ public class BakBakalimTest {
         ValueAnimator.setDurationScale(1f);
     }
 
-    /** All four activities on (bak bakalım is then the third card), the contest open, the seed's countdown. */
+    /** Over Screens.defaults() (bak bakalım is the third card, the contest open): the quiz's limits, the seed's countdown. */
     private static void settings() {
-        for (String game : new String[] {"canliyarisma", "uygulamaindirme", "bakbakalim", "sifrekapmaca"}) {
-            write("Ayarlamalar/" + game, "aktif");
-        }
-        write("Ayarlamalar/ozelaktivite", "pasif");
-        write("Ayarlamalar/bakbakalimreklam", "0");
-        write("Ayarlamalar/baksplashreklam", " ");
-        write("Ayarlamalar/timescript", "http://127.0.0.1:8642/");
         write("Ayarlamalar/maxciftjoker", "1");
         write("Ayarlamalar/maxcanjoker", "1");
         write("Ayarlamalar/bbyarismasoru", "10");
         write("Ayarlamalar/bbyarismatl", "50");
-        write("bakbakalim/yarismadurumu", "acik");
         write("bakbakalim/minutes", "0");
         write("bakbakalim/seconds", "10");
         write("bakbakalim/sonseceonds", "11");
@@ -366,17 +358,13 @@ public class BakBakalimTest {
     public void withoutTheTimeServiceARightAnswerEndsOnTheNoConnectionPanel() throws Exception {
         settings();
         write("Ayarlamalar/timescript", "http://127.0.0.1:9/");
-        try {
-            bakbakalim quiz = quiz("netyok");
-            tap(quiz, ANSWERS[right(quiz, "bakbakalim", 1)]);
-            pass(21000);
-            assertTrue(shown(quiz, R.id.netyoklay));
-            assertEquals("Soru 1 / 10", text(quiz, R.id.sorusiratextbb));
-            assertOut("elendi");
-            touch(quiz, R.id.netyokbtn);
-            assertEquals(main_ana.class, nextScreen(quiz));
-        } finally {
-            write("Ayarlamalar/timescript", "http://127.0.0.1:8642/");
-        }
+        bakbakalim quiz = quiz("netyok");
+        tap(quiz, ANSWERS[right(quiz, "bakbakalim", 1)]);
+        pass(21000);
+        assertTrue(shown(quiz, R.id.netyoklay));
+        assertEquals("Soru 1 / 10", text(quiz, R.id.sorusiratextbb));
+        assertOut("elendi");
+        touch(quiz, R.id.netyokbtn);
+        assertEquals(main_ana.class, nextScreen(quiz));
     }
 }

@@ -60,7 +60,6 @@ public class CanliTest {
         }
         write("Ayarlamalar/yarismasoru", "10");
         write("Ayarlamalar/Yarismatl", "100");
-        write("Ayarlamalar/timescript", "http://127.0.0.1:8642/");
         write("canliyarisma/milliseconds", "10000");
         canlisplash splash = countdown();
         home = "Homeland/" + uid() + "/";
@@ -86,7 +85,6 @@ public class CanliTest {
 
     /** The lobby's first card is the live contest while all four activities are on. */
     private static canlisplash countdown() {
-        write("canliyarisma/yarismadurumu", "acik");
         main_ana lobby = signedIn(unique("canli"));
         click(lobby, R.id.bas1);
         return follow(lobby, canlisplash.class);

@@ -42,15 +42,7 @@ public class SifreKapTest {
         Screens.defaults();
     }
 
-    /** All four activities on, the special one off: the lobby's fourth card is the daily code. */
-    private static void allActive() {
-        for (String key : new String[] {"canliyarisma", "uygulamaindirme", "bakbakalim", "sifrekapmaca"}) {
-            write("Ayarlamalar/" + key, "aktif");
-        }
-        write("Ayarlamalar/ozelaktivite", "pasif");
-    }
-
-    /** The daily-code screen, reached from the lobby's card (with allActive() set). */
+    /** The daily-code screen, reached from the lobby's card (the fourth with Screens.defaults()). */
     private static sifrekap fromCard(main_ana lobby) {
         click(lobby, R.id.bas4);
         return follow(lobby, sifrekap.class);
@@ -77,7 +69,6 @@ public class SifreKapTest {
 
     @Test
     public void getTodaysCodeRecordsTheVisitOpensTheLinkThenRefusesAUsedCode() {
-        allActive();
         String name = unique("al");
         sifrekap screen = fromCard(Screens.signedIn(name));
         assertEquals(View.GONE, screen.findViewById(R.id.button4).getVisibility());
@@ -136,7 +127,6 @@ public class SifreKapTest {
 
     @Test
     public void theDrawerFollowsTheSettingsAndGoesWhereTheLobbysGoes() {
-        allActive();
         main_ana lobby = Screens.signedIn(unique("menu"));
         write("Homeland/" + uid() + "/bakiyetl", "7.5");
         sifrekap screen = fromCard(lobby);

@@ -49,13 +49,8 @@ public class UygulamaTest {
 
     /** The settings and slots 1..4 (formats 1..4) the tests rely on; slot 5 is empty. */
     private static main_ana lobby() {
-        for (String a : new String[] {"canliyarisma", "uygulamaindirme", "bakbakalim", "sifrekapmaca"}) {
-            write("Ayarlamalar/" + a, "aktif");
-        }
-        write("Ayarlamalar/uygulamareklam", "0");
         write("Ayarlamalar/uygulamaindirmeodul", "0.5");
         write("Ayarlamalar/uygulamaindirkullanodul", "1.0");
-        write("Ayarlamalar/timescript", "http://127.0.0.1:8642/");
         for (int n = 1; n <= 4; n++) {
             String slot = "Uygulamalar/uygulama" + n + "/";
             write(slot + "baslik", TITLES[n - 1]);

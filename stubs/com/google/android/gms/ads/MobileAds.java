@@ -3,7 +3,7 @@
  * project: a plain stand-in, not Google's code. initialize does nothing. The rewarded video ad
  * it hands out fetches and shows nothing: loadAd posts the load to the main looper (isLoaded()
  * true, then onRewardedVideoAdLoaded); show() of a loaded ad uses it up and posts, in this order,
- * onRewardedVideoAdOpened, onRewardedVideoStarted, onRewarded (type "reward", amount 1),
+ * onRewardedVideoAdOpened, onRewardedVideoStarted, onRewarded,
  * onRewardedVideoCompleted and onRewardedVideoAdClosed. show() of an ad not loaded does nothing.
  */
 package com.google.android.gms.ads;
@@ -46,9 +46,7 @@ public final class MobileAds {
                 @Override
                 public void run() {
                     loaded = true;
-                    if (listener != null) {
-                        listener.onRewardedVideoAdLoaded();
-                    }
+                    listener.onRewardedVideoAdLoaded();
                 }
             });
         }
@@ -67,64 +65,14 @@ public final class MobileAds {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (listener != null) {
-                        listener.onRewardedVideoAdOpened();
-                    }
+                    listener.onRewardedVideoAdOpened();
+                    listener.onRewardedVideoStarted();
+                    listener.onRewarded(new RewardItem() {
+                    });
+                    listener.onRewardedVideoCompleted();
+                    listener.onRewardedVideoAdClosed();
                 }
             });
-            handler.post(new Runnable() {
-                @Override
-                public void run() {
-                    if (listener != null) {
-                        listener.onRewardedVideoStarted();
-                    }
-                }
-            });
-            handler.post(new Runnable() {
-                @Override
-                public void run() {
-                    if (listener != null) {
-                        listener.onRewarded(new PlainRewardItem("reward", 1));
-                    }
-                }
-            });
-            handler.post(new Runnable() {
-                @Override
-                public void run() {
-                    if (listener != null) {
-                        listener.onRewardedVideoCompleted();
-                    }
-                }
-            });
-            handler.post(new Runnable() {
-                @Override
-                public void run() {
-                    if (listener != null) {
-                        listener.onRewardedVideoAdClosed();
-                    }
-                }
-            });
-        }
-    }
-
-    private static final class PlainRewardItem implements RewardItem {
-
-        private final String type;
-        private final int amount;
-
-        PlainRewardItem(String type, int amount) {
-            this.type = type;
-            this.amount = amount;
-        }
-
-        @Override
-        public String getType() {
-            return type;
-        }
-
-        @Override
-        public int getAmount() {
-            return amount;
         }
     }
 }

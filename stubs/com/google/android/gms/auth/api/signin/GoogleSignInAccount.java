@@ -9,20 +9,19 @@ import android.net.Uri;
 
 public class GoogleSignInAccount {
 
-    private final String id;
     private final String idToken;
     private final String email;
     private final Uri photoUrl;
 
-    GoogleSignInAccount(String id, String idToken, String email, Uri photoUrl) {
-        this.id = id;
+    GoogleSignInAccount(String idToken, String email, Uri photoUrl) {
         this.idToken = idToken;
         this.email = email;
         this.photoUrl = photoUrl;
     }
 
+    /** The chooser hands on no separate account id; the app only logs it. */
     public String getId() {
-        return id;
+        return null;
     }
 
     public String getIdToken() {
