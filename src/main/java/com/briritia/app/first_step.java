@@ -158,8 +158,8 @@ public class first_step extends AppCompatActivity {
                         refbir.child("Homeland").child(mAuth.getCurrentUser().getUid()).child("username").setValue(kullaniciismi);
                         refbir.child("Homeland").child(mAuth.getCurrentUser().getUid()).child("deviceid").setValue(androidId);
                             // Indexes the device by ANDROID_ID so it maps back to this user.
-                            refbir.child("Devices").child(androidId).child("user").setValue(mAuth.getCurrentUser().getUid());
                             refbir.child("Devices").child(androidId).child("email").setValue(email);
+                            refbir.child("Devices").child(androidId).child("user").setValue(mAuth.getCurrentUser().getUid());
                             veribirak=1;
                             sonlandirgorev=1;
                             bitirgit();

@@ -120,6 +120,7 @@ public class login extends AppCompatActivity {
                                 multiiconlogin.setVisibility(View.VISIBLE);
                                 kayitkontrol = 1;
                                 mesajkapat = 1;
+                                mAuth.signOut();
                             } else {
                                 // eger user uygulamaya normalde giriş yaptıysa
                                 if (task.isSuccessful()) {

@@ -1407,6 +1407,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
                     public void onClick(View view) {
                         if (uygulama1indirmesayisi > uygulama1limit) {
                             Toast.makeText(uygulamaindir.this, R.string.maxindirme, Toast.LENGTH_SHORT).show();
+                            return;
                         } else if (zamankontrol == 1) {
                             uygulama1.setEnabled(false);
                             Toast.makeText(uygulamaindir.this, R.string.indirmebasladi, Toast.LENGTH_SHORT).show();
@@ -1504,6 +1505,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
                     public void onClick(View view) {
                         if (uygulama2indirmesayisi > uygulama2limit) {
                             Toast.makeText(uygulamaindir.this, R.string.maxindirme, Toast.LENGTH_SHORT).show();
+                            return;
                         } else if (zamankontrol == 1) {
                             uygulama2.setEnabled(false);
                             Toast.makeText(uygulamaindir.this, R.string.indirmebasladi, Toast.LENGTH_SHORT).show();
@@ -1600,6 +1602,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
                     public void onClick(View view) {
                         if (uygulama3indirmesayisi > uygulama3limit) {
                             Toast.makeText(uygulamaindir.this, R.string.maxindirme, Toast.LENGTH_SHORT).show();
+                            return;
                         } else if (zamankontrol == 1) {
                             uygulama3.setEnabled(false);
                             Toast.makeText(uygulamaindir.this, R.string.indirmebasladi, Toast.LENGTH_SHORT).show();
@@ -1696,6 +1699,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
                     public void onClick(View view) {
                         if (uygulama4indirmesayisi > uygulama4limit) {
                             Toast.makeText(uygulamaindir.this, R.string.maxindirme, Toast.LENGTH_SHORT).show();
+                            return;
                         } else if (zamankontrol == 1) {
                             uygulama4.setEnabled(false);
                             Toast.makeText(uygulamaindir.this, R.string.indirmebasladi, Toast.LENGTH_SHORT).show();
@@ -1792,6 +1796,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
                     public void onClick(View view) {
                         if (uygulama5indirmesayisi > uygulama5limit) {
                             Toast.makeText(uygulamaindir.this, R.string.maxindirme, Toast.LENGTH_SHORT).show();
+                            return;
                         } else if (zamankontrol == 1) {
                             uygulama5.setEnabled(false);
                             Toast.makeText(uygulamaindir.this, R.string.indirmebasladi, Toast.LENGTH_SHORT).show();
@@ -1888,6 +1893,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
                     public void onClick(View view) {
                         if (uygulama6indirmesayisi > uygulama6limit) {
                             Toast.makeText(uygulamaindir.this, R.string.maxindirme, Toast.LENGTH_SHORT).show();
+                            return;
                         } else if (zamankontrol == 1) {
                             uygulama6.setEnabled(false);
                             Toast.makeText(uygulamaindir.this, R.string.indirmebasladi, Toast.LENGTH_SHORT).show();
@@ -1984,6 +1990,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
                     public void onClick(View view) {
                         if (uygulama7indirmesayisi > uygulama7limit) {
                             Toast.makeText(uygulamaindir.this, R.string.maxindirme, Toast.LENGTH_SHORT).show();
+                            return;
                         } else if (zamankontrol == 1) {
                             uygulama7.setEnabled(false);
                             Toast.makeText(uygulamaindir.this, R.string.indirmebasladi, Toast.LENGTH_SHORT).show();
@@ -2080,6 +2087,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
                     public void onClick(View view) {
                         if (uygulama8indirmesayisi > uygulama8limit) {
                             Toast.makeText(uygulamaindir.this, R.string.maxindirme, Toast.LENGTH_SHORT).show();
+                            return;
                         } else if (zamankontrol == 1) {
                             uygulama8.setEnabled(false);
                             Toast.makeText(uygulamaindir.this, R.string.indirmebasladi, Toast.LENGTH_SHORT).show();
@@ -2176,6 +2184,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
                     public void onClick(View view) {
                         if (uygulama9indirmesayisi > uygulama9limit) {
                             Toast.makeText(uygulamaindir.this, R.string.maxindirme, Toast.LENGTH_SHORT).show();
+                            return;
                         } else if (zamankontrol == 1) {
                             uygulama9.setEnabled(false);
                             Toast.makeText(uygulamaindir.this, R.string.indirmebasladi, Toast.LENGTH_SHORT).show();
@@ -2272,6 +2281,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
                     public void onClick(View view) {
                         if (uygulama10indirmesayisi > uygulama10limit) {
                             Toast.makeText(uygulamaindir.this, R.string.maxindirme, Toast.LENGTH_SHORT).show();
+                            return;
                         } else if (zamankontrol == 1) {
                             uygulama10.setEnabled(false);
                             Toast.makeText(uygulamaindir.this, R.string.indirmebasladi, Toast.LENGTH_SHORT).show();

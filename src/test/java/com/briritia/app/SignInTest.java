@@ -147,6 +147,8 @@ public class SignInTest {
         assertNull(nextScreen(screen));
         screen.onBackPressed();
         assertEquals(View.GONE, screen.findViewById(R.id.multihesaplogin).getVisibility());
+        assertNull("still signed in", FirebaseAuth.getInstance().getCurrentUser());
+        assertNull(nextScreen(start(MainActivity.class)));
     }
 
     @Test
@@ -199,6 +201,21 @@ public class SignInTest {
         assertNotNull(read(home + "token"));
         assertEquals(uid(), read("Devices/" + device + "/user"));
         assertEquals(email, read("Devices/" + device + "/email"));
+    }
+
+    @Test
+    public void signUpAfterTheLoginScreenWasLeftWithBackReachesTheLobby() {
+        newDevice();
+        MainActivity start = start(MainActivity.class);
+        click(start, R.id.loginButton);
+        follow(start, login.class).onBackPressed();
+        type(start, R.id.username, unique("left") + "@example.com");
+        type(start, R.id.sifregir, "secret12");
+        click(start, R.id.kayitbitir);
+        first_step step = follow(start, first_step.class);
+        type(step, R.id.userkullanici, unique("ada"));
+        click(step, R.id.kayitbitir);
+        assertEquals(main_ana.class, nextScreen(step));
     }
 
     @Test

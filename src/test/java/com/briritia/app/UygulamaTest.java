@@ -235,10 +235,16 @@ public class UygulamaTest {
         main_ana lobby = lobby();
         write("Uygulamalar/uygulama1/sayac", "11");
         write("Uygulamalar/uygulama1/limit", "10");
+        install("com.example.oyun1");
         uygulamaindir screen = open(lobby);
         click(screen, R.id.uygulama1);
         assertEquals(screen.getString(R.string.maxindirme), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, shown(screen, R.id.yuklememesaj));
+        waitFor(() -> balance() > 0);
+        assertEquals(0.0, balance(), 1e-9);
+        assertEquals("11", read("Uygulamalar/uygulama1/sayac"));
+        idleFor(1500);
+        assertNull(shadowOf(screen).getNextStartedActivity());
         screen.onBackPressed();
 
         write("Ayarlamalar/timescript", "http://127.0.0.1:9/");
