@@ -28,4 +28,9 @@ public class DatabaseReference extends Query {
         store.write(path, value);
         return Tasks.forResult(null);
     }
+
+    /** Runs the handler on the value here and writes its result as one step; see MemoryStore. */
+    public void runTransaction(Transaction.Handler handler) {
+        store.transaction(path, handler);
+    }
 }

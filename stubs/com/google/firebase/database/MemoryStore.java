@@ -20,6 +20,7 @@
  *   last given, a new snapshot (a deep copy made at the time of the write) is posted to the main
  *   looper. A write that leaves the data unchanged raises no event, as in the real database.
  * - Deliveries run in the order the writes were made, each with the state right after its write.
+ * - removeEventListener ends a listener's registrations; nothing more reaches it after the call.
  */
 package com.google.firebase.database;
 
@@ -281,11 +282,42 @@ final class MemoryStore {
         post(first);
     }
 
-    private static Runnable delivery(final Registration registration, final Object data) {
+    /** Stops every registration of the listener; snapshots already posted to it are dropped. */
+    synchronized void removeListener(ValueEventListener listener) {
+        for (Iterator<Registration> it = registrations.iterator(); it.hasNext(); ) {
+            if (it.next().listener == listener) {
+                it.remove();
+            }
+        }
+    }
+
+    private synchronized boolean active(Registration registration) {
+        return registrations.contains(registration);
+    }
+
+    /**
+     * Runs a transaction later on the main looper: the handler gets the value at the path as it is
+     * then, and what it returns is written in the same step, so no other write comes in between.
+     */
+    void transaction(final List<String> path, final Transaction.Handler handler) {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                synchronized (MemoryStore.this) {
+                    write(path, handler.doTransaction(new MutableData(copy(at(root, path, 0)))).data.getValue());
+                }
+                handler.onComplete(null, true, new DataSnapshot(view(path, null, false, null)));
+            }
+        });
+    }
+
+    private Runnable delivery(final Registration registration, final Object data) {
         return new Runnable() {
             @Override
             public void run() {
-                registration.listener.onDataChange(new DataSnapshot(data));
+                if (active(registration)) {
+                    registration.listener.onDataChange(new DataSnapshot(data));
+                }
             }
         };
     }

@@ -40,4 +40,8 @@ public class Query {
         store.addListener(path, orderKey, filtered, equalValue, listener);
         return listener;
     }
+
+    public void removeEventListener(ValueEventListener listener) {
+        store.removeListener(listener);
+    }
 }
