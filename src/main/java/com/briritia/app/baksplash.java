@@ -12,6 +12,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -23,6 +24,8 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.Picasso;
 import com.tomer.fadingtextview.FadingTextView;
@@ -56,6 +59,7 @@ public class baksplash extends AppCompatActivity {
     FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
     FirebaseDatabase database = FirebaseDatabase.getInstance();
     DatabaseReference refsplash = database.getReference();
+    ValueEventListener dinleyici;
 
 
     String onyazilar[]={"Cevap için 10 sn. süreniz var","Çift joker & Kurtarma jokerlerini kullanabilirsiniz","X2 yanlış olan iki cevabı eler","Kalp ikonlu can jokeri bir sonraki soruya doğrudan geçmenizi sağlar","Boş cevap elenme nedenidir","Gunluk ipuclarını instagram sayfamızdan almayı unutmayın"};
@@ -98,9 +102,10 @@ public class baksplash extends AppCompatActivity {
         }
 
         // This listener is attached to the database root, so it fires on every change anywhere in
-        // the tree. The int flags below (verialindi, splashalindi, zamanalindi, verisifirla) make
-        // the one-time steps run only on the first snapshot this activity receives.
-        refsplash.addValueEventListener(new ValueEventListener() {
+        // the tree until onDestroy removes it. The int flags below (verialindi, splashalindi,
+        // zamanalindi, verisifirla) make the one-time steps run only on the first snapshot this
+        // activity receives.
+        dinleyici = refsplash.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(final DataSnapshot dataSnapshot) {
                 admobappid=dataSnapshot.child("Ayarlamalar").child("admobappid").getValue().toString();
@@ -156,9 +161,9 @@ public class baksplash extends AppCompatActivity {
                 }
 
 
-                // reklamgosterge is set only after an ad has loaded. Until then, each new snapshot
-                // initializes MobileAds and requests another interstitial.
-                if (bakbakalimreklam.equals("1") && reklamgosterge !=1 && admobappid != null){
+                // Only one interstitial is requested: later snapshots, while it loads or after it
+                // has been shown (reklamgosterge), request no other.
+                if (bakbakalimreklam.equals("1") && reklamgosterge !=1 && admobappid != null && interstitialAd == null){
                     MobileAds.initialize(baksplash.this, admobappid);
                     reklamac();
                 }
@@ -184,10 +189,24 @@ public class baksplash extends AppCompatActivity {
                     refsplash.child("Homeland").child(user.getUid()).child("bbcevap15").setValue(" ");
                     refsplash.child("Homeland").child(user.getUid()).child("siradakigelsinbb").setValue("hayir");
                     refsplash.child("Homeland").child(user.getUid()).child("yarismadabb").setValue("evet");
-                    // The count comes from the snapshot just read and is written back as a string.
-                    // For example, "5" in the database becomes "6".
+                    // The count is raised in a transaction on its value in the database at that
+                    // moment, so players joining at once are all counted; it stays a string, "5"
+                    // becomes "6". The screen shows the snapshot's count plus one meanwhile.
                     yarismadakiler=yarismadakiler+1;
-                    refsplash.child("bakbakalim").child("yarismadakiler").setValue(Integer.toString(yarismadakiler));
+                    refsplash.child("bakbakalim").child("yarismadakiler").runTransaction(new Transaction.Handler() {
+                        @Override
+                        public Transaction.Result doTransaction(MutableData mutableData) {
+                            if (mutableData.getValue() == null) {
+                                return Transaction.success(mutableData);
+                            }
+                            mutableData.setValue(Integer.toString(Integer.parseInt(mutableData.getValue().toString()) + 1));
+                            return Transaction.success(mutableData);
+                        }
+
+                        @Override
+                        public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
+                        }
+                    });
                     onlineusertext.setText(String.valueOf(yarismadakiler));
 
                     verisifirla=1;
@@ -196,7 +215,7 @@ public class baksplash extends AppCompatActivity {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-
+                Toast.makeText(getApplicationContext(), "Database hatası : " + databaseError.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
 
@@ -332,5 +351,18 @@ public class baksplash extends AppCompatActivity {
         soruisaretilay.clearAnimation();
         cubuk3.clearAnimation();
             super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        refsplash.removeEventListener(dinleyici);
+        if (gerisayim != null) {
+            gerisayim.cancel();
+        }
+        if (muzikcal != null) {
+            muzikcal.release();
+            muzikcal=null;
+        }
+        super.onDestroy();
     }
 }

@@ -21,6 +21,8 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.Picasso;
 import com.tomer.fadingtextview.FadingTextView;
@@ -52,6 +54,7 @@ public class canlisplash extends AppCompatActivity {
     String timertext;
     int verisifirla;
     private InterstitialAd interstitialAd;
+    ValueEventListener dinleyici;
 
 
     @Override
@@ -80,10 +83,10 @@ public class canlisplash extends AppCompatActivity {
 
         }
 
-        // The listener is registered on the database root and stays attached, so this body reruns
-        // on every change anywhere in the tree; the 0/1 flags below keep each one-time step to its
-        // first delivery.
-        refsplash.addValueEventListener(new ValueEventListener() {
+        // The listener is registered on the database root and stays attached until onDestroy, so
+        // this body reruns on every change anywhere in the tree; the 0/1 flags below keep each
+        // one-time step to its first delivery.
+        dinleyici = refsplash.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -161,7 +164,7 @@ public class canlisplash extends AppCompatActivity {
 
                 //reklam
 
-                if(canliyarismareklam.equals("1") && reklamgosterge !=1 && admobappid !=null ) {
+                if(canliyarismareklam.equals("1") && reklamgosterge !=1 && admobappid !=null && interstitialAd == null) {
 
                     MobileAds.initialize(canlisplash.this, admobappid);
 
@@ -189,10 +192,23 @@ if (verisifirla !=1) {
     refsplash.child("Homeland").child(user.getUid()).child("siradakigelsin").setValue("hayir");
     refsplash.child("Homeland").child(user.getUid()).child("yarismada").setValue("evet");
 
-    // The count is read, incremented and written back as a string, not atomically; two users
-    // joining at once can both write the same value, e.g. both read 4 and write 5.
+    // The count is raised by one in a transaction on its value in the database at that moment,
+    // so two users joining at once are both counted, e.g. from 4 to 6.
     yarismadakiler = yarismadakiler + 1;
-    refsplash.child("canliyarisma").child("yarismadakiler").setValue(Integer.toString(yarismadakiler));
+    refsplash.child("canliyarisma").child("yarismadakiler").runTransaction(new Transaction.Handler() {
+        @Override
+        public Transaction.Result doTransaction(MutableData mutableData) {
+            if (mutableData.getValue() == null) {
+                return Transaction.success(mutableData);
+            }
+            mutableData.setValue(Integer.toString(Integer.parseInt(mutableData.getValue().toString()) + 1));
+            return Transaction.success(mutableData);
+        }
+
+        @Override
+        public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
+        }
+    });
     onlineusertext.setText(String.valueOf(yarismadakiler));
     verisifirla=1;
 }
@@ -353,9 +369,22 @@ if (verisifirla !=1) {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        refsplash.removeEventListener(dinleyici);
+        if (gerisayim != null) {
+            gerisayim.cancel();
+        }
+        if (muzikcal != null) {
+            muzikcal.release();
+            muzikcal=null;
+        }
+        super.onDestroy();
+    }
+
     /**
-     * Called from onFinish; muzikcal must be non-null here, as only onBackPressed nulls it and
-     * that cancels the timer first.
+     * Called from onFinish; muzikcal must be non-null here, as only onBackPressed and onDestroy
+     * null it and both cancel the timer first.
      */
     private void bitiso() {
         muzikcal.release();

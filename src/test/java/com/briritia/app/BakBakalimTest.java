@@ -40,7 +40,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -196,6 +198,40 @@ public class BakBakalimTest {
         splash.onBackPressed();
         idleFor(12000);
         assertTrue(splash.isFinishing());
+        assertNull(nextScreen(splash));
+    }
+
+    @Test
+    public void twoPlayersOpeningTheCountdownAtOnceAreBothCounted() {
+        settings();
+        write("bakbakalim/yarismadakiler", "4");
+        Screens.signedIn(unique("ilk"));
+        ActivityController<baksplash> first = Robolectric.buildActivity(baksplash.class);
+        Screens.signedIn(unique("ikinci"));
+        ActivityController<baksplash> second = Robolectric.buildActivity(baksplash.class);
+        // Each screen takes the player signed in when it is built; both hear the database's first
+        // answer only after both have asked for it.
+        first.create();
+        second.create();
+        idle();
+        assertEquals("6", read("bakbakalim/yarismadakiler"));
+    }
+
+    @Test
+    public void aDestroyedCountdownHearsNoMoreChangesAndOpensNoQuiz() {
+        settings();
+        main_ana lobby = Screens.signedIn(unique("kapat"));
+        click(lobby, R.id.bas3);
+        ActivityController<baksplash> controller =
+                Robolectric.buildActivity(baksplash.class, shadowOf(lobby).getNextStartedActivity()).setup();
+        idle();
+        baksplash splash = controller.get();
+        String count = text(splash, R.id.onlineusertext);
+        controller.pause().stop().destroy();
+        write("bakbakalim/yarismadakiler", "77");
+        assertEquals(count, text(splash, R.id.onlineusertext));
+        assertNull(splash.muzikcal);
+        idleFor(12000);
         assertNull(nextScreen(splash));
     }
 

@@ -7,6 +7,7 @@ import static com.briritia.app.Quiz.tap;
 import static com.briritia.app.Quiz.toQuestion;
 import static com.briritia.app.Screens.click;
 import static com.briritia.app.Screens.follow;
+import static com.briritia.app.Screens.idle;
 import static com.briritia.app.Screens.idleFor;
 import static com.briritia.app.Screens.nextScreen;
 import static com.briritia.app.Screens.read;
@@ -30,7 +31,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class CanliTest {
@@ -131,6 +134,23 @@ public class CanliTest {
         assertEquals(read("Ayarlamalar/canlisplashlink"), link.getDataString());
 
         splash.onBackPressed();
+        idleFor(12000);
+        assertNull(nextScreen(splash));
+    }
+
+    @Test
+    public void aDestroyedCountdownHearsNoMoreChangesAndOpensNoQuiz() {
+        main_ana lobby = signedIn(unique("kapat"));
+        click(lobby, R.id.bas1);
+        ActivityController<canlisplash> controller =
+                Robolectric.buildActivity(canlisplash.class, shadowOf(lobby).getNextStartedActivity()).setup();
+        idle();
+        canlisplash splash = controller.get();
+        String count = text(splash, R.id.onlineusertext);
+        controller.pause().stop().destroy();
+        write("canliyarisma/yarismadakiler", "77");
+        assertEquals(count, text(splash, R.id.onlineusertext));
+        assertNull(splash.muzikcal);
         idleFor(12000);
         assertNull(nextScreen(splash));
     }
