@@ -11,7 +11,8 @@
  *   signInWithCredential with a given idToken creates a new account
  *   (getAdditionalUserInfo().isNewUser() is true); every later sign-in with the same idToken
  *   string returns that same account (isNewUser() false). The token is not decoded, so a Google
- *   account and an email account are never linked, even for the same address.
+ *   account and an email account are never linked, even for the same address. A credential whose
+ *   idToken is empty (the chooser gave back no token) is refused.
  * - Every account gets a random 28-character uid, unique among the accounts made here.
  *
  * Timing: each call returns a Task at once and does its work later, in a runnable posted to the
@@ -37,6 +38,7 @@ import java.util.Map;
 public class FirebaseAuth {
 
     static final String EMAIL_IN_USE = "The email address is already in use by another account.";
+    static final String CREDENTIAL_BAD = "The supplied auth credential is malformed or has expired.";
     static final String PASSWORD_WRONG =
             "The password is invalid or the user does not have a password.";
     static final String NO_USER =
@@ -119,6 +121,9 @@ public class FirebaseAuth {
             public AuthResult run() throws FirebaseException {
                 synchronized (FirebaseAuth.this) {
                     String key = credential.idToken;
+                    if (key == null || key.isEmpty()) {
+                        throw new FirebaseException(CREDENTIAL_BAD);
+                    }
                     FirebaseUser user = byGoogleKey.get(key);
                     boolean isNew = user == null;
                     if (isNew) {

@@ -88,6 +88,7 @@ public class MainActivity extends AppCompatActivity{
 
     DatabaseReference refdevice = database.getReference();
     DatabaseReference discussionRoomsRef = refdevice.child("Devices");
+    ValueEventListener dinleyici;
 
     Query myquery;
 
@@ -162,7 +163,7 @@ public class MainActivity extends AppCompatActivity{
         if(androidId!=null) {
 
             // Bu cihazda daha once kayit olmus bir hesap var mi kontrol ediliyor
-            discussionRoomsRef.addValueEventListener(
+            dinleyici = discussionRoomsRef.addValueEventListener(
                     new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
@@ -244,8 +245,11 @@ public class MainActivity extends AppCompatActivity{
         @Override
         public void onComplete(@NonNull Task<AuthResult> task) {
 
-              // task.getResult() throws when sign-in failed, so a failed credential never reaches
-              // the branches below.
+              // A failed sign-in (a refused token, no network) shows its error and goes no further.
+              if (!task.isSuccessful()) {
+                Toast.makeText(MainActivity.this, task.getException().getMessage(), Toast.LENGTH_SHORT).show();
+                return;
+              }
               boolean isNew = task.getResult().getAdditionalUserInfo().isNewUser();
 
           // A brand-new account on a device that already has one is rolled back. oturum = 1 makes
@@ -401,7 +405,7 @@ public class MainActivity extends AppCompatActivity{
 
         // Edit textlerde veri oldugundan emin oldugumuzda kullaniciyi firebase'e kaydediyoruz
         if (!TextUtils.isEmpty(editTextEmail.getText().toString()) && !TextUtils.isEmpty(editTextPassword.getText().toString())) {
-            mAuth.createUserWithEmailAndPassword(editTextEmail.getText().toString(), editTextPassword.getText().toString())
+            mAuth.createUserWithEmailAndPassword(email, editTextPassword.getText().toString())
                     .addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
                         @Override
                         public void onComplete(@NonNull Task<AuthResult> task) {
@@ -496,16 +500,24 @@ public class MainActivity extends AppCompatActivity{
 
     }
     @Override
+    protected void onDestroy() {
+        if (dinleyici != null) {
+            discussionRoomsRef.removeEventListener(dinleyici);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
 
-        // Back hides the multi-account notice only once; super still runs, so the same press also
-        // leaves the activity.
+        // Back first hides the multi-account notice; the next press leaves the activity.
         if(mesajkapat==1) {
 
             multibg.setVisibility(View.GONE);
             multihesap.setVisibility(View.GONE);
             multiicon.setVisibility(View.GONE);
             mesajkapat=0;
+            return;
         }
         super.onBackPressed();
     }

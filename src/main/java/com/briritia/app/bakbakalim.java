@@ -27,6 +27,7 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Toast;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -64,6 +65,8 @@ public class bakbakalim extends AppCompatActivity {
      * connected to the database server, not whether another user is online.
      */
     DatabaseReference onlinekontrol = database.getReference(".info/connected");
+    ValueEventListener dinleyici;
+    RequestQueue kuyruk;
 
     TextView cevap1text, cevap2text, cevap3text, cevap4text, sorutext, sorusiratext, onlineusertext;
     TextView suretext, sonhaktext2;
@@ -105,7 +108,7 @@ public class bakbakalim extends AppCompatActivity {
      */
     int gizlenensayisi = 0;
     private SoundPool soundPool;
-    private int dogruses, yanlisses, bittises, hatases, gerisayimses;
+    private int dogruses, yanlisses, bittises, hatases, gerisayimses, gerisayimakisi;
 
     String sorugetir;
 
@@ -282,7 +285,7 @@ public class bakbakalim extends AppCompatActivity {
                 surez--;
                 suretext.setText(String.valueOf(surez));
                 if (surez < 6 && gerisayseskontrol != 1) {
-                    soundPool.play(gerisayimses, 1f, 1f, 0, 0, 1f);
+                    gerisayimakisi = soundPool.play(gerisayimses, 1f, 1f, 0, 0, 1f);
                     gerisayseskontrol = 1;
                 }
             }
@@ -292,7 +295,7 @@ public class bakbakalim extends AppCompatActivity {
 
                     surez = 0;
                     gerisayseskontrol = 0;
-                    soundPool.pause(gerisayimses);
+                    soundPool.pause(gerisayimakisi);
                     suretext.setText(String.valueOf(surez));
                     cevap1.setEnabled(false);
                     cevap2.setEnabled(false);
@@ -418,6 +421,7 @@ public class bakbakalim extends AppCompatActivity {
             }
         };
 
+        kuyruk = Volley.newRequestQueue(this);
         offlinetimer = new CountDownTimer(13000, 6500) {
             @Override
             public void onTick(long l) {
@@ -444,7 +448,7 @@ public class bakbakalim extends AppCompatActivity {
                     }
                 });
 
-                Volley.newRequestQueue(bakbakalim.this).add(jsonObjectRequest);
+                kuyruk.add(jsonObjectRequest);
             }
 
             @Override
@@ -459,6 +463,7 @@ public class bakbakalim extends AppCompatActivity {
                 onlinekontrol.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
+                        onlinekontrol.removeEventListener(this);
                         connected = snapshot.getValue(Boolean.class);
                         if (connected == false) {
                             internethatabg.setVisibility(View.VISIBLE);
@@ -505,7 +510,7 @@ public class bakbakalim extends AppCompatActivity {
 
 
         try {
-            refyarisma.addValueEventListener(new ValueEventListener() {
+            dinleyici = refyarisma.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     if (yapilandir != 1) {
@@ -2805,6 +2810,13 @@ public class bakbakalim extends AppCompatActivity {
      * Moves two guidelines to new positions. guidePercent is a fraction of the parent's size, so
      * 0.51 places the line at 51 percent and 0.60 at 60 percent.
      */
+    @Override
+    protected void onDestroy() {
+        refyarisma.removeEventListener(dinleyici);
+        kuyruk.stop();
+        super.onDestroy();
+    }
+
     private void boyutlandir() {
         Guideline yatay = (Guideline)findViewById(R.id.guidelineBottom3a);
         // The cast requires each guideline to sit directly inside a ConstraintLayout. findViewById

@@ -27,6 +27,7 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Toast;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -49,6 +50,8 @@ public class canliyarisma extends AppCompatActivity {
     DatabaseReference refyarisma = database.getReference();
 
     DatabaseReference onlinekontrol = database.getReference(".info/connected");
+    ValueEventListener dinleyici;
+    RequestQueue kuyruk;
 
     TextView cevap1text, cevap2text, cevap3text, cevap4text, sorutext, sorusiratext, onlineusertext;
     TextView suretext, sonhaktext2;
@@ -86,7 +89,7 @@ public class canliyarisma extends AppCompatActivity {
 
     int gizlenensayisi = 0;
     private SoundPool soundPool;
-    private int dogruses, yanlisses, bittises, hatases, gerisayimses;
+    private int dogruses, yanlisses, bittises, hatases, gerisayimses, gerisayimakisi;
 
     String sorugetir;
 
@@ -261,7 +264,7 @@ public class canliyarisma extends AppCompatActivity {
                 surez--;
                 suretext.setText(String.valueOf(surez));
                 if (surez < 6 && gerisayseskontrol != 1) {
-                    soundPool.play(gerisayimses, 1f, 1f, 0, 0, 1f);
+                    gerisayimakisi = soundPool.play(gerisayimses, 1f, 1f, 0, 0, 1f);
                     gerisayseskontrol = 1;
                 }
             }
@@ -271,7 +274,7 @@ public class canliyarisma extends AppCompatActivity {
 
                     surez = 0;
                     gerisayseskontrol = 0;
-                    soundPool.pause(gerisayimses);
+                    soundPool.pause(gerisayimakisi);
                     suretext.setText(String.valueOf(surez));
                     cevap1.setEnabled(false);
                     cevap2.setEnabled(false);
@@ -394,6 +397,7 @@ public class canliyarisma extends AppCompatActivity {
             }
         };
 
+        kuyruk = Volley.newRequestQueue(this);
         offlinetimer = new CountDownTimer(13000, 6500) {
             @Override
             public void onTick(long l) {
@@ -419,7 +423,7 @@ public class canliyarisma extends AppCompatActivity {
                     }
                 });
 
-                Volley.newRequestQueue(canliyarisma.this).add(jsonObjectRequest);
+                kuyruk.add(jsonObjectRequest);
             }
 
             @Override
@@ -434,6 +438,7 @@ public class canliyarisma extends AppCompatActivity {
                 onlinekontrol.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
+                        onlinekontrol.removeEventListener(this);
                         connected = snapshot.getValue(Boolean.class);
                         if (connected == false) {
                             internethatabg.setVisibility(View.VISIBLE);
@@ -477,7 +482,7 @@ public class canliyarisma extends AppCompatActivity {
         };
 
         try {
-            refyarisma.addValueEventListener(new ValueEventListener() {
+            dinleyici = refyarisma.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     if (yapilandir != 1) {
@@ -2631,6 +2636,13 @@ public class canliyarisma extends AppCompatActivity {
 
         startActivity(new Intent(getApplicationContext(), main_ana.class));
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        refyarisma.removeEventListener(dinleyici);
+        kuyruk.stop();
+        super.onDestroy();
     }
 
     private void boyutlandir() {

@@ -75,13 +75,15 @@ public class first_step extends AppCompatActivity {
         androidId = Settings.Secure.getString(getContentResolver(),
                 Settings.Secure.ANDROID_ID);
 
-        // The token arrives asynchronously; if registration completes first, a null token is
-        // written.
+        // The token arrives asynchronously; if registration completed first, it is written then.
         FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
             @Override
             public void onComplete(@NonNull Task<InstanceIdResult> task) {
                 if(task.isSuccessful()){
                     token =task.getResult().getToken();
+                    if (sonlandirgorev == 1) {
+                        refbir.child("Homeland").child(mAuth.getCurrentUser().getUid()).child("token").setValue(token);
+                    }
 
                 }
                 else{
@@ -137,11 +139,12 @@ public class first_step extends AppCompatActivity {
     }
     private void isimkontrol(){
 
-        // This listener stays attached; veribirak stops the user's own write of the name from
-        // being reported as taken, and sonlandirgorev keeps the profile writes to a single pass.
+        // Each check reads the name once and lets go of its listener; veribirak and sonlandirgorev
+        // keep the user's own write of the name from being reported as taken.
         cmyquery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
+                cmyquery.removeEventListener(this);
 
                 if (dataSnapshot.exists() && veribirak != 1 ){
 

@@ -45,6 +45,7 @@ public class login extends AppCompatActivity {
     DatabaseReference datalogin = database.getReference();
     DatabaseReference refdevice = database.getReference();
     DatabaseReference discussionRoomsRef = refdevice.child("Devices");
+    ValueEventListener dinleyici;
     int keko = 0;
 
 
@@ -78,7 +79,7 @@ public class login extends AppCompatActivity {
         iv3.startAnimation(an3);
 
         if (androidId != null) {
-            discussionRoomsRef.addValueEventListener(new ValueEventListener() {
+            dinleyici = discussionRoomsRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     if (dataSnapshot.child(androidId).exists() && kayitkontrol != 1 && userpot != 1) {
@@ -144,12 +145,21 @@ public class login extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (dinleyici != null) {
+            discussionRoomsRef.removeEventListener(dinleyici);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         if (mesajkapat==1){
             multibg.setVisibility(View.GONE);
             multihesaplogin.setVisibility(View.GONE);
             multiiconlogin.setVisibility(View.GONE);
             mesajkapat =0;
+            return;
         }
         super.onBackPressed();
     }

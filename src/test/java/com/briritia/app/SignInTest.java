@@ -11,8 +11,10 @@ import static com.briritia.app.Screens.type;
 import static com.briritia.app.Screens.uid;
 import static com.briritia.app.Screens.unique;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,6 +30,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -147,6 +150,9 @@ public class SignInTest {
         assertNull(nextScreen(screen));
         screen.onBackPressed();
         assertEquals(View.GONE, screen.findViewById(R.id.multihesaplogin).getVisibility());
+        assertFalse("back only hides the notice", screen.isFinishing());
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
         assertNull("still signed in", FirebaseAuth.getInstance().getCurrentUser());
         assertNull(nextScreen(start(MainActivity.class)));
     }
@@ -165,6 +171,15 @@ public class SignInTest {
         FirebaseAuth.getInstance().signOut();
         MainActivity again = google(token, "g@example.com", null);
         assertEquals(main_ana.class, nextScreen(again));
+    }
+
+    @Test
+    public void aRefusedGoogleSignInShowsItsErrorAndStaysOnTheStart() {
+        newDevice();
+        MainActivity start = google("", "g@example.com", null);
+        assertEquals("The supplied auth credential is malformed or has expired.", ShadowToast.getTextOfLatestToast());
+        assertNull(nextScreen(start));
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 
     @Test
@@ -216,6 +231,18 @@ public class SignInTest {
         type(step, R.id.userkullanici, unique("ada"));
         click(step, R.id.kayitbitir);
         assertEquals(main_ana.class, nextScreen(step));
+    }
+
+    @Test
+    public void aUsernameChosenBeforeTheTokenArrivesStillGetsTheToken() {
+        newDevice();
+        MainActivity start = signUp(unique("quick") + "@example.com", "secret12");
+        first_step step = Robolectric.buildActivity(first_step.class, shadowOf(start).getNextStartedActivity())
+                .create().start().resume().get();
+        type(step, R.id.userkullanici, unique("quick"));
+        click(step, R.id.kayitbitir);
+        assertEquals(main_ana.class, nextScreen(step));
+        assertNotNull(read("Homeland/" + uid() + "/token"));
     }
 
     @Test
