@@ -137,6 +137,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
      * declared above, since Java rejects this forward reference otherwise.
      */
     DatabaseReference refuygulama = database.getReference();
+    ValueEventListener dinleyici;
     /**
      * The explicit zeros match the int default, so each install counter starts cleared for every
      * new activity instance.
@@ -313,7 +314,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
         uygulama10odultext = (TextView) findViewById(R.id.uygulama10odultext);
         uygulama10alttext = (TextView) findViewById(R.id.uygulama10alttext);
 
-        refuygulama.addValueEventListener(new ValueEventListener() {
+        dinleyici = refuygulama.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 admobappid = snapshot.child("Ayarlamalar").child("admobappid").getValue().toString();
@@ -1405,7 +1406,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
                 uygulama1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (uygulama1indirmesayisi > uygulama1limit) {
+                        if (uygulama1indirmesayisi >= uygulama1limit) {
                             Toast.makeText(uygulamaindir.this, R.string.maxindirme, Toast.LENGTH_SHORT).show();
                             return;
                         } else if (zamankontrol == 1) {
@@ -1503,7 +1504,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
                 uygulama2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (uygulama2indirmesayisi > uygulama2limit) {
+                        if (uygulama2indirmesayisi >= uygulama2limit) {
                             Toast.makeText(uygulamaindir.this, R.string.maxindirme, Toast.LENGTH_SHORT).show();
                             return;
                         } else if (zamankontrol == 1) {
@@ -1600,7 +1601,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
                 uygulama3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (uygulama3indirmesayisi > uygulama3limit) {
+                        if (uygulama3indirmesayisi >= uygulama3limit) {
                             Toast.makeText(uygulamaindir.this, R.string.maxindirme, Toast.LENGTH_SHORT).show();
                             return;
                         } else if (zamankontrol == 1) {
@@ -1697,7 +1698,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
                 uygulama4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (uygulama4indirmesayisi > uygulama4limit) {
+                        if (uygulama4indirmesayisi >= uygulama4limit) {
                             Toast.makeText(uygulamaindir.this, R.string.maxindirme, Toast.LENGTH_SHORT).show();
                             return;
                         } else if (zamankontrol == 1) {
@@ -1794,7 +1795,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
                 uygulama5.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (uygulama5indirmesayisi > uygulama5limit) {
+                        if (uygulama5indirmesayisi >= uygulama5limit) {
                             Toast.makeText(uygulamaindir.this, R.string.maxindirme, Toast.LENGTH_SHORT).show();
                             return;
                         } else if (zamankontrol == 1) {
@@ -1891,7 +1892,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
                 uygulama6.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (uygulama6indirmesayisi > uygulama6limit) {
+                        if (uygulama6indirmesayisi >= uygulama6limit) {
                             Toast.makeText(uygulamaindir.this, R.string.maxindirme, Toast.LENGTH_SHORT).show();
                             return;
                         } else if (zamankontrol == 1) {
@@ -1988,7 +1989,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
                 uygulama7.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (uygulama7indirmesayisi > uygulama7limit) {
+                        if (uygulama7indirmesayisi >= uygulama7limit) {
                             Toast.makeText(uygulamaindir.this, R.string.maxindirme, Toast.LENGTH_SHORT).show();
                             return;
                         } else if (zamankontrol == 1) {
@@ -2085,7 +2086,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
                 uygulama8.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (uygulama8indirmesayisi > uygulama8limit) {
+                        if (uygulama8indirmesayisi >= uygulama8limit) {
                             Toast.makeText(uygulamaindir.this, R.string.maxindirme, Toast.LENGTH_SHORT).show();
                             return;
                         } else if (zamankontrol == 1) {
@@ -2182,7 +2183,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
                 uygulama9.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (uygulama9indirmesayisi > uygulama9limit) {
+                        if (uygulama9indirmesayisi >= uygulama9limit) {
                             Toast.makeText(uygulamaindir.this, R.string.maxindirme, Toast.LENGTH_SHORT).show();
                             return;
                         } else if (zamankontrol == 1) {
@@ -2279,7 +2280,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
                 uygulama10.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (uygulama10indirmesayisi > uygulama10limit) {
+                        if (uygulama10indirmesayisi >= uygulama10limit) {
                             Toast.makeText(uygulamaindir.this, R.string.maxindirme, Toast.LENGTH_SHORT).show();
                             return;
                         } else if (zamankontrol == 1) {
@@ -2379,7 +2380,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
 
             @Override
             public void onCancelled(DatabaseError error) {
-
+                Toast.makeText(getApplicationContext(), "Database hatası : " + error.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
         odulbasarilibuton.setOnClickListener(new View.OnClickListener() {
@@ -2414,7 +2415,10 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
                         try {
                             dayofweekName = response.getString("dayofweekName");
                             zamankontrol = 1;
-                        } catch (JSONException e){e.printStackTrace();}
+                        } catch (JSONException e){
+                            e.printStackTrace();
+                            Toast.makeText(uygulamaindir.this, R.string.baglantihatasi, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }, new Response.ErrorListener() {
             @Override
@@ -2898,6 +2902,13 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
     private void pisi(){
     }
 
+
+    @Override
+    protected void onDestroy() {
+        refuygulama.removeEventListener(dinleyici);
+        zamankontrol = 0;
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {

@@ -31,8 +31,10 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import timeservice.TimeService;
@@ -231,18 +233,24 @@ public class UygulamaTest {
     }
 
     @Test
-    public void aSlotPastItsLimitAndATapWithoutTheTimeServiceOpenNothing() {
+    public void aSlotAtOrPastItsLimitAndATapWithoutTheTimeServiceOpenNothing() {
         main_ana lobby = lobby();
         write("Uygulamalar/uygulama1/sayac", "11");
         write("Uygulamalar/uygulama1/limit", "10");
+        write("Uygulamalar/uygulama3/sayac", "10");
+        write("Uygulamalar/uygulama3/limit", "10");
         install("com.example.oyun1");
+        install("com.example.oyun3");
         uygulamaindir screen = open(lobby);
-        click(screen, R.id.uygulama1);
-        assertEquals(screen.getString(R.string.maxindirme), ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, shown(screen, R.id.yuklememesaj));
+        for (int slot : new int[] {R.id.uygulama1, R.id.uygulama3}) {
+            click(screen, slot);
+            assertEquals(screen.getString(R.string.maxindirme), ShadowToast.getTextOfLatestToast());
+            assertEquals(View.GONE, shown(screen, R.id.yuklememesaj));
+        }
         waitFor(() -> balance() > 0);
         assertEquals(0.0, balance(), 1e-9);
         assertEquals("11", read("Uygulamalar/uygulama1/sayac"));
+        assertEquals("10", read("Uygulamalar/uygulama3/sayac"));
         idleFor(1500);
         assertNull(shadowOf(screen).getNextStartedActivity());
         screen.onBackPressed();
@@ -259,6 +267,23 @@ public class UygulamaTest {
         assertEquals(View.GONE, shown(offline, R.id.yuklememesaj));
         idleFor(1500);
         assertNull(shadowOf(offline).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTapThenLeavingTheScreenPaysNothingForALaterInstall() {
+        main_ana lobby = lobby();
+        click(lobby, R.id.bas2);
+        ActivityController<uygulamaindir> controller =
+                Robolectric.buildActivity(uygulamaindir.class, shadowOf(lobby).getNextStartedActivity()).setup();
+        uygulamaindir screen = controller.get();
+        waitFor(() -> screen.zamankontrol == 1);
+        click(screen, R.id.uygulama1);
+        assertEquals(screen.getString(R.string.indirmebasladi), ShadowToast.getTextOfLatestToast());
+        controller.pause().stop().destroy();
+        install("com.example.oyun1");
+        waitFor(() -> balance() > 0);
+        assertEquals(0.0, balance(), 1e-9);
+        assertEquals("0", read("Uygulamalar/uygulama1/sayac"));
     }
 
     @Test
