@@ -115,6 +115,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
     protected AlphaAnimation passOut = new AlphaAnimation(1.0f, 0.0f);
 
     ConstraintLayout yukleniyoruygulama;
+    ValueEventListener dinleyici;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -286,7 +287,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             }
 
         try {
-            refmain.addValueEventListener(new ValueEventListener() {   //Veritabanımıza giriş yapıyoruz.
+            dinleyici = refmain.addValueEventListener(new ValueEventListener() {   //Veritabanımıza giriş yapıyoruz.
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     kullanicisonbakiye = Double.parseDouble(dataSnapshot.child("Homeland").child(user.getUid()).child("bakiyetl").getValue().toString());
@@ -385,7 +386,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
                     //Kullanıcı
                     kullanicisonbakiye2 = String.valueOf(kullanicisonbakiye);
                     if (kullanicisonbakiye2.length() > 3){
-                        kkredi = kullanicisonbakiye2.substring(0,4);
+                        kkredi = kullanicisonbakiye2.substring(0, Math.max(4, kullanicisonbakiye2.indexOf('.')));
                     }else if (kullanicisonbakiye2.length() > 2){
                         kkredi = kullanicisonbakiye2.substring(0,3);
                     }
@@ -650,6 +651,12 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
                 Toast.makeText(main_ana.this,"Yukleniyor lutfen bekleyiniz..",Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        refmain.removeEventListener(dinleyici);
+        super.onDestroy();
     }
 
     private void boyutlandir(){
@@ -2347,9 +2354,9 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
         // ayrıca burada ana ekran için de reklamı bağlıyoruz.
         // 1 YM 2 UI 3 SM 4 BB
 
-        if (menusirasi == 1 && yarismadurumu.equals("acik") && canliyarismareklam.equals("2")){
+        if (menusirasi == 1 && "acik".equals(yarismadurumu) && canliyarismareklam.equals("2")){
             startActivity(new Intent(getApplicationContext(), canlisplash.class));fersa();
-        }else if (menusirasi == 1 && yarismadurumu.equals("acik")){
+        }else if (menusirasi == 1 && "acik".equals(yarismadurumu)){
             startActivity(new Intent(getApplicationContext(), canlisplash.class));
         }else if (menusirasi == 1){
             Toast.makeText(this, R.string.canliyarismakapali, Toast.LENGTH_SHORT).show();
@@ -2361,9 +2368,9 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             startActivity(new Intent(getApplicationContext(), sifrekap.class));fersa();
         }else if (menusirasi == 3) {
             startActivity(new Intent(getApplicationContext(), sifrekap.class));
-        }else if (menusirasi == 4 && yarismadurumubb.equals("acik") && bakbakalimreklam.equals("2")){
+        }else if (menusirasi == 4 && "acik".equals(yarismadurumubb) && bakbakalimreklam.equals("2")){
             startActivity(new Intent(getApplicationContext(), baksplash.class));fersa();
-        }else if (menusirasi == 4 && yarismadurumubb.equals("acik")) {
+        }else if (menusirasi == 4 && "acik".equals(yarismadurumubb)) {
             startActivity(new Intent(getApplicationContext(), baksplash.class));
         }else if (menusirasi == 4) {
             Toast.makeText(this, R.string.bakbakalimkapali, Toast.LENGTH_SHORT).show();
@@ -2434,6 +2441,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
 
     @Override
     public void onRewardedVideoAdClosed() {
+        loadRewardedVideoAd();
     }
 
     @Override

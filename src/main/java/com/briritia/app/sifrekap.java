@@ -58,6 +58,7 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
     String canliyarismareklam = "0", uygulamareklam = "0", bakbakalimreklam = "0";
     int reklamyukle, reklamgosterge;
     MenuItem lobimenu, canliyarismamenuos, indirmenu, sifremenu, bakmenu, odulalmenu, yardimmenu;
+    ValueEventListener dinleyici;
 
 
     @Override
@@ -138,7 +139,7 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
         sifregir = (EditText) findViewById(R.id.sifregir);
 
         try {
-            refsifre.addValueEventListener(new ValueEventListener() {
+            dinleyici = refsifre.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     admobappid = dataSnapshot.child("Ayarlamalar").child("admobappid").getValue().toString();
@@ -147,7 +148,6 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
 
                     if (kontrol != 1) {
                         sifreodul = Double.parseDouble(dataSnapshot.child("Ayarlamalar").child("sifretl").getValue().toString());
-                        kullanicibakiyetl = Double.parseDouble(dataSnapshot.child("Homeland").child(user.getUid()).child("bakiyetl").getValue().toString());
                         sifrerehber = dataSnapshot.child("Ayarlamalar").child("sifrerehber").getValue().toString();
                         sifrelink = dataSnapshot.child("Ayarlamalar").child("sifrelink").getValue().toString();
                         useradi = dataSnapshot.child("Homeland").child(user.getUid()).child("username").getValue().toString();
@@ -158,13 +158,14 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
 
                         kontrol = 1;
                     }
+                    kullanicibakiyetl = Double.parseDouble(dataSnapshot.child("Homeland").child(user.getUid()).child("bakiyetl").getValue().toString());
                     canliyarisma = dataSnapshot.child("Ayarlamalar").child("canliyarisma").getValue().toString();
                     uygulamaindirme = dataSnapshot.child("Ayarlamalar").child("uygulamaindirme").getValue().toString();
                     bakbakalim = dataSnapshot.child("Ayarlamalar").child("bakbakalim").getValue().toString();
                     yarismadurumu = dataSnapshot.child("canliyarisma").child("yarismadurumu").getValue().toString();
                     yarismadurumubb = dataSnapshot.child("bakbakalim").child("yarismadurumu").getValue().toString();
 
-                    if (sifrekapmacareklam.equals("1") && reklamgosterge != 1) {
+                    if (sifrekapmacareklam.equals("1") && reklamgosterge != 1 && interstitialAd == null) {
                         if (admobappid != null) {
                             MobileAds.initialize(sifrekap.this, admobappid);
                             reklamac();
@@ -269,6 +270,12 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        refsifre.removeEventListener(dinleyici);
+        super.onDestroy();
+    }
+
     private void startappreklam() {
         StartAppSDK.init(this, appId, false);
         StartAppAd.disableSplash();
@@ -311,11 +318,11 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
     }
 
     private void menuyenile() {
-        if (menusirasi == 1 && yarismadurumu.equals("acik") && canliyarismareklam.equals("2")) {
+        if (menusirasi == 1 && "acik".equals(yarismadurumu) && canliyarismareklam.equals("2")) {
             Intent splash = new Intent(getApplicationContext(), canlisplash.class);
             startActivity(splash);
             fersa();
-        } else if (menusirasi == 1 && yarismadurumu.equals("acik")) {
+        } else if (menusirasi == 1 && "acik".equals(yarismadurumu)) {
             Intent splash = new Intent(getApplicationContext(), canlisplash.class);
             startActivity(splash);
         } else if (menusirasi == 1) {
@@ -327,11 +334,11 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
         } else if (menusirasi == 2) {
             Intent uygulamaindir = new Intent(getApplicationContext(), uygulamaindir.class);
             startActivity(uygulamaindir);
-        } else if (menusirasi == 4 && yarismadurumubb.equals("acik") && bakbakalimreklam.equals("2")) {
+        } else if (menusirasi == 4 && "acik".equals(yarismadurumubb) && bakbakalimreklam.equals("2")) {
             Intent splash = new Intent(getApplicationContext(), baksplash.class);
             startActivity(splash);
             fersa();
-        } else if (menusirasi == 4 && yarismadurumubb.equals("acik")) {
+        } else if (menusirasi == 4 && "acik".equals(yarismadurumubb)) {
             Intent splash = new Intent(getApplicationContext(), baksplash.class);
             startActivity(splash);
         } else if (menusirasi == 4) {

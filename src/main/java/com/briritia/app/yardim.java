@@ -42,6 +42,7 @@ public class yardim extends AppCompatActivity implements NavigationView.OnNaviga
     private DrawerLayout drawer_layout_yardim;
     String appId;
     private DrawerLayout drawermyarsiv;
+    ValueEventListener dinleyici;
 
     /**
      * The {@link android.support.v4.view.PagerAdapter} that will provide
@@ -136,9 +137,8 @@ public class yardim extends AppCompatActivity implements NavigationView.OnNaviga
 // Menü erişimlerini veri tabanından alıyoruz burada
         try {
             // The listener is attached to the database root, so any change anywhere in the tree
-            // fires onDataChange and re-runs all of these reads. It is never removed in this
-            // class.
-            yardimref.addValueEventListener(new ValueEventListener() {
+            // fires onDataChange and re-runs all of these reads. It is removed in onDestroy.
+            dinleyici = yardimref.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     //reklamları burada 1 kere alıyoruz
@@ -200,6 +200,12 @@ public class yardim extends AppCompatActivity implements NavigationView.OnNaviga
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        yardimref.removeEventListener(dinleyici);
+        super.onDestroy();
+    }
+
     private void fersa() {
         // The ad is shown right after startActivity, so it appears over the newly launched screen.
         StartAppAd.showAd(this); // show the ad
@@ -209,12 +215,12 @@ public class yardim extends AppCompatActivity implements NavigationView.OnNaviga
     //menu seciminde yonlendirme ve reklam kontrolu.
     private void menuyenile() {
         // yarismadurumu, yarismadurumubb and the ad flags are null or "0" until the first snapshot
-        // arrives. A tap on the live contest or bak bakalım item before that throws on equals(),
+        // arrives. A tap on the live contest or bak bakalım item before that finds it closed,
         // while items 2 and 3 only compare the "0" defaults and open without an ad.
-        if (menusirasi == 1 && yarismadurumu.equals("acik") && canliyarismareklam.equals("2")) {
+        if (menusirasi == 1 && "acik".equals(yarismadurumu) && canliyarismareklam.equals("2")) {
             startActivity(new Intent(getApplicationContext(), canlisplash.class));
             fersa();
-        } else if (menusirasi == 1 && yarismadurumu.equals("acik")) {
+        } else if (menusirasi == 1 && "acik".equals(yarismadurumu)) {
             startActivity(new Intent(getApplicationContext(), canlisplash.class));
         } else if (menusirasi == 1) {
             Toast.makeText(this, "Canli yarisma su an kapali", Toast.LENGTH_SHORT).show();
@@ -228,10 +234,10 @@ public class yardim extends AppCompatActivity implements NavigationView.OnNaviga
             fersa();
         } else if (menusirasi == 3) {
             startActivity(new Intent(getApplicationContext(), sifrekap.class));
-        } else if (menusirasi == 4 && yarismadurumubb.equals("acik") && bakbakalimreklam.equals("2")) {
+        } else if (menusirasi == 4 && "acik".equals(yarismadurumubb) && bakbakalimreklam.equals("2")) {
             startActivity(new Intent(getApplicationContext(), baksplash.class));
             fersa();
-        } else if (menusirasi == 4 && yarismadurumubb.equals("acik")) {
+        } else if (menusirasi == 4 && "acik".equals(yarismadurumubb)) {
             startActivity(new Intent(getApplicationContext(), baksplash.class));
         } else if (menusirasi == 4) {
             Toast.makeText(this, "Bak bakalım su an kapali", Toast.LENGTH_SHORT).show();

@@ -28,8 +28,10 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
@@ -190,6 +192,18 @@ public class LobbyTest {
     }
 
     @Test
+    public void aSecondRewardedAdWinsJokersToo() {
+        main_ana lobby = signedIn(unique("ikinci"));
+        drawer(lobby, R.id.nav_view, R.id.jokeral);
+        click(lobby, R.id.kullanjoker);
+        drawer(lobby, R.id.nav_view, R.id.jokeral);
+        click(lobby, R.id.kullanjoker);
+        assertEquals("4", read("Homeland/" + uid() + "/yanlisjoker"));
+        assertEquals("3", read("Homeland/" + uid() + "/kurtarmajoker"));
+        assertEquals("4", text(lobby, R.id.ciftjokertext));
+    }
+
+    @Test
     public void backClosesTheDrawerThenAsksBeforeLeaving() {
         main_ana lobby = signedIn(unique("geri"));
         DrawerLayout drawer = lobby.findViewById(R.id.drawer_layout);
@@ -236,6 +250,42 @@ public class LobbyTest {
         assertEquals(main_ana.class, nextScreen(help));
         drawer(help, R.id.nav_yardim, R.id.odulalmenu);
         assertEquals(odul.class, nextScreen(help));
+    }
+
+    @Test
+    public void theHelpItemsTappedBeforeTheFirstSnapshotSayTheContestsAreClosed() {
+        signedIn(unique("erken"));
+        yardim help = Robolectric.buildActivity(yardim.class).create().start().resume().get();
+        NavigationView navigation = help.findViewById(R.id.nav_yardim);
+        help.onNavigationItemSelected(navigation.getMenu().findItem(R.id.canliyarismenu));
+        assertEquals("Canli yarisma su an kapali", ShadowToast.getTextOfLatestToast());
+        help.onNavigationItemSelected(navigation.getMenu().findItem(R.id.bakmenu));
+        assertEquals("Bak bakalım su an kapali", ShadowToast.getTextOfLatestToast());
+        idle();
+    }
+
+    @Test
+    public void aClosedHelpScreenNoLongerFollowsTheSettings() {
+        signedIn(unique("yardimkapat"));
+        ActivityController<yardim> controller = Robolectric.buildActivity(yardim.class).setup();
+        idle();
+        NavigationView navigation = controller.get().findViewById(R.id.nav_yardim);
+        assertTrue(navigation.getMenu().findItem(R.id.canliyarismenu).isVisible());
+        controller.pause().stop().destroy();
+        write("Ayarlamalar/canliyarisma", "pasif");
+        assertTrue(navigation.getMenu().findItem(R.id.canliyarismenu).isVisible());
+    }
+
+    @Test
+    public void aLobbyClosedForThePrizeScreenNoLongerFollowsTheBalance() {
+        signedIn(unique("lobikapat"));
+        ActivityController<main_ana> controller = Robolectric.buildActivity(main_ana.class).setup();
+        idle();
+        main_ana lobby = controller.get();
+        drawer(lobby, R.id.nav_view, R.id.odulalmenu);
+        controller.pause().stop().destroy();
+        write("Homeland/" + uid() + "/bakiyetl", 12.5);
+        assertEquals("0.0\u00A0₺", text(lobby, R.id.userbakiye));
     }
 
     @Test

@@ -31,7 +31,9 @@ import android.widget.ImageButton;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +116,47 @@ public class SifreKapTest {
         assertEquals(4.0, Double.parseDouble(read(home).toString()), 0);
         assertEquals("dolu", read("gunluksifreler/" + name + "/islem"));
         assertEquals(View.GONE, screen.findViewById(R.id.button4).getVisibility());
+    }
+
+    @Test
+    public void theRightCodeAddsThePrizeToTheBalanceAsItIsNow() {
+        String name = unique("guncel");
+        write("Ayarlamalar/sifretl", "2.5");
+        write("gunluksifreler/" + name + "/sifre", "KAP321");
+        sifrekap screen = fromCard(Screens.signedIn(name));
+        String home = "Homeland/" + uid() + "/bakiyetl";
+        write(home, "10.0");
+        click(screen, R.id.sifreal);
+        type(screen, R.id.sifregir, "KAP321");
+        click(screen, R.id.button4);
+        assertEquals(12.5, Double.parseDouble(read(home).toString()), 0);
+    }
+
+    @Test
+    public void aClosedScreenNoLongerFollowsTheBalance() {
+        main_ana lobby = Screens.signedIn(unique("kapat"));
+        click(lobby, R.id.bas4);
+        ActivityController<sifrekap> controller =
+                Robolectric.buildActivity(sifrekap.class, shadowOf(lobby).getNextStartedActivity()).setup();
+        idle();
+        Menu menu = ((NavigationView) controller.get().findViewById(R.id.nav_sifre)).getMenu();
+        assertEquals("Bakiyeniz : 0.0", menu.findItem(R.id.bakiye).getTitle().toString());
+        controller.pause().stop().destroy();
+        write("Homeland/" + uid() + "/bakiyetl", "9.5");
+        assertEquals("Bakiyeniz : 0.0", menu.findItem(R.id.bakiye).getTitle().toString());
+    }
+
+    @Test
+    public void theContestItemsTappedBeforeTheFirstSnapshotSayTheContestsAreClosed() {
+        Screens.signedIn(unique("erken"));
+        sifrekap screen = Robolectric.buildActivity(sifrekap.class).create().start().resume().get();
+        Menu menu = ((NavigationView) screen.findViewById(R.id.nav_sifre)).getMenu();
+        screen.onNavigationItemSelected(menu.findItem(R.id.canliyarismenu));
+        assertEquals("Canli yarisma su an kapali", toast());
+        screen.onNavigationItemSelected(menu.findItem(R.id.bakmenu));
+        assertEquals("Bak bakalım su an kapali", toast());
+        assertNull(nextScreen(screen));
+        idle();
     }
 
     @Test
