@@ -2780,7 +2780,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
         // Example: menusirasi 1, yarismadurumu "acik", canliyarismareklam "0" skips this branch
         // and takes the next, so canlisplash opens without fersa. A menusirasi other than 1, 3 or
         // 4 matches nothing.
-        if (menusirasi==1 && yarismadurumu.equals("acik")
+        if (menusirasi==1 && "acik".equals(yarismadurumu)
                 &&canliyarismareklam.equals("2")){
             app_installed_uygulama1 = 1;
             app_installed_uygulama2 = 1;
@@ -2798,7 +2798,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
             startActivity(new Intent(getApplicationContext(),canlisplash.class));
            fersa();
         }
-        else if (menusirasi==1 && yarismadurumu.equals("acik")){
+        else if (menusirasi==1 && "acik".equals(yarismadurumu)){
             app_installed_uygulama1 = 1;
             app_installed_uygulama2 = 1;
             app_installed_uygulama3 = 1;
@@ -2844,7 +2844,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
             finish();
             startActivity(new Intent(getApplicationContext(),sifrekap.class));
         }
-        else if (menusirasi==4 && yarismadurumubb .equals("acik")
+        else if (menusirasi==4 && "acik".equals(yarismadurumubb)
                 && bakbakalimreklam.equals("2")){
             app_installed_uygulama1 = 1;
             app_installed_uygulama2 = 1;
@@ -2860,7 +2860,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
             startActivity(new Intent(getApplicationContext(),baksplash.class));
             fersa();
         }
-        else if (menusirasi==4 && yarismadurumubb .equals("acik")){
+        else if (menusirasi==4 && "acik".equals(yarismadurumubb)){
             app_installed_uygulama1 = 1;
             app_installed_uygulama2 = 1;
             app_installed_uygulama3 = 1;

@@ -287,6 +287,19 @@ public class UygulamaTest {
     }
 
     @Test
+    public void theContestItemsTappedBeforeTheFirstSnapshotSayTheContestsAreClosed() {
+        lobby();
+        uygulamaindir screen = Robolectric.buildActivity(uygulamaindir.class).create().start().resume().get();
+        NavigationView nav = screen.findViewById(R.id.nav_view);
+        screen.onNavigationItemSelected(nav.getMenu().findItem(R.id.canliyarismenu));
+        assertEquals(screen.getString(R.string.canliyarismakapali), ShadowToast.getTextOfLatestToast());
+        screen.onNavigationItemSelected(nav.getMenu().findItem(R.id.bakmenu));
+        assertEquals(screen.getString(R.string.bakbakalimkapali), ShadowToast.getTextOfLatestToast());
+        assertNull(nextScreen(screen));
+        idle();
+    }
+
+    @Test
     public void theDrawerOpensTheOtherScreensAndBackClosesItFirst() {
         main_ana lobby = lobby();
         write("canliyarisma/yarismadurumu", "kapali");
