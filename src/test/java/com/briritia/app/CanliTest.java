@@ -173,6 +173,18 @@ public class CanliTest {
     }
 
     @Test
+    public void noAnswerAfterARightOneEliminatesAsAnEmptyAnswer() throws Exception {
+        canliyarisma quiz = quiz("bos");
+        tap(quiz, ANSWERS[right(quiz, "canliyarisma", 1)]);
+        toQuestion(quiz, 2);
+        pass(14000);
+        assertFalse(Quiz.shown(quiz, R.id.sonhakbb));
+        assertTrue(Quiz.shown(quiz, R.id.boscevaplaybb));
+        assertFalse(Quiz.shown(quiz, R.id.yanliscevaplaybb));
+        assertOut("elendi");
+    }
+
+    @Test
     public void theJokersPassAQuestionAndTheRightLastAnswerWins() throws Exception {
         canliyarisma quiz = quiz("kazan");
         tap(quiz, R.id.jokerx2laybb);
