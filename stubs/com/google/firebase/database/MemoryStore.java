@@ -304,7 +304,7 @@ final class MemoryStore {
             @Override
             public void run() {
                 synchronized (MemoryStore.this) {
-                    write(path, handler.doTransaction(new MutableData(copy(at(root, path, 0)))).data.getValue());
+                    write(path, handler.doTransaction(new MutableData(at(root, path, 0))).data.getValue());
                 }
                 handler.onComplete(null, true, new DataSnapshot(view(path, null, false, null)));
             }
