@@ -106,9 +106,9 @@ public class MainActivity extends AppCompatActivity{
 
 
 
-        iv1 = (ImageView)findViewById(R.id.imageView1);
-        iv2 =(ImageView) findViewById(R.id.cubuk2);
-        iv3=(ImageView)findViewById(R.id.cubuk3);
+        iv1 = findViewById(R.id.imageView1);
+        iv2 = findViewById(R.id.cubuk2);
+        iv3= findViewById(R.id.cubuk3);
 
         an = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.translate);
         an2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.translate2);

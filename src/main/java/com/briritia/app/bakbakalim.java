@@ -147,47 +147,47 @@ public class bakbakalim extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bakbakalim);
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBarbb);
-        suretext = (TextView) findViewById(R.id.suretextbb);
+        progressBar = findViewById(R.id.progressBarbb);
+        suretext = findViewById(R.id.suretextbb);
 
-        sorutext = (TextView) findViewById(R.id.sorutextbb);
-        cevap1text = (TextView) findViewById(R.id.cevap1textbb);
-        cevap2text = (TextView) findViewById(R.id.cevap2textbb);
-        cevap3text = (TextView) findViewById(R.id.cevap3textbb);
-        cevap4text = (TextView) findViewById(R.id.cevap4textbb);
-        cevap1 = (ConstraintLayout) findViewById(R.id.cevap1bb);
-        cevap2 = (ConstraintLayout) findViewById(R.id.cevap2bb);
-        cevap3 = (ConstraintLayout) findViewById(R.id.cevap3bb);
-        cevap4 = (ConstraintLayout) findViewById(R.id.cevap4bb);
-        sorusiratext = (TextView) findViewById(R.id.sorusiratextbb);
-        x2joker = (ConstraintLayout) findViewById(R.id.jokerx2laybb);
-        joker = (ConstraintLayout) findViewById(R.id.jokerkurtarmalaybb);
-        internethatabg = (ConstraintLayout) findViewById(R.id.internethatabgbb);
-        internethata = (ConstraintLayout) findViewById(R.id.internethatabb);
-        sonhakbg = (ConstraintLayout) findViewById(R.id.sonhakbgbb);
-        sonhaklay = (ConstraintLayout) findViewById(R.id.sonhaklaybb);
-        sonjokerlike = (ConstraintLayout) findViewById(R.id.sonjokerlikebb);
-        sonhak = (ConstraintLayout) findViewById(R.id.sonhakbb);
-        sonhakprogress = (ProgressBar) findViewById(R.id.sonhakprogressbb);
-        sonhaktext2 = (TextView) findViewById(R.id.sonhaktext2bb);
-        netyokbg = (ConstraintLayout) findViewById(R.id.netyokbg);
-        netyoklay = (ConstraintLayout) findViewById(R.id.netyoklay);
-        netyokicon = (ConstraintLayout) findViewById(R.id.netyokicon);
-        netyokbtn = (ConstraintLayout) findViewById(R.id.netyokbtn);
-        boscevaplay = (ConstraintLayout) findViewById(R.id.boscevaplaybb);
-        bosemoji = (ConstraintLayout) findViewById(R.id.bosemojibb);
-        boscevapbuton = (ConstraintLayout) findViewById(R.id.boscevapbutonbb);
-        yanliscevaplay = (ConstraintLayout) findViewById(R.id.yanliscevaplaybb);
-        yanlisemoji = (ConstraintLayout) findViewById(R.id.yanlisemojibb);
-        yanliscevapbuton = (ConstraintLayout) findViewById(R.id.yanliscevapbutonbb);
-        geribasbb = (ConstraintLayout) findViewById(R.id.geribasbb);
-        geribasbutonbb = (ConstraintLayout) findViewById(R.id.geribasbutonbb);
-        geribasiptalbb = (ConstraintLayout) findViewById(R.id.geribasiptalbb);
-        geribasiconbb = (ConstraintLayout) findViewById(R.id.geribasiconbb);
-        tebriklerlay = (ConstraintLayout) findViewById(R.id.tebriklerlaybb);
-        odulalbuton = (ConstraintLayout) findViewById(R.id.odulalbutonbb);
-        onlineusertext = (TextView) findViewById(R.id.onlineusertext);
-        soruresmi = (ImageView) findViewById(R.id.soruresmi);
+        sorutext = findViewById(R.id.sorutextbb);
+        cevap1text = findViewById(R.id.cevap1textbb);
+        cevap2text = findViewById(R.id.cevap2textbb);
+        cevap3text = findViewById(R.id.cevap3textbb);
+        cevap4text = findViewById(R.id.cevap4textbb);
+        cevap1 = findViewById(R.id.cevap1bb);
+        cevap2 = findViewById(R.id.cevap2bb);
+        cevap3 = findViewById(R.id.cevap3bb);
+        cevap4 = findViewById(R.id.cevap4bb);
+        sorusiratext = findViewById(R.id.sorusiratextbb);
+        x2joker = findViewById(R.id.jokerx2laybb);
+        joker = findViewById(R.id.jokerkurtarmalaybb);
+        internethatabg = findViewById(R.id.internethatabgbb);
+        internethata = findViewById(R.id.internethatabb);
+        sonhakbg = findViewById(R.id.sonhakbgbb);
+        sonhaklay = findViewById(R.id.sonhaklaybb);
+        sonjokerlike = findViewById(R.id.sonjokerlikebb);
+        sonhak = findViewById(R.id.sonhakbb);
+        sonhakprogress = findViewById(R.id.sonhakprogressbb);
+        sonhaktext2 = findViewById(R.id.sonhaktext2bb);
+        netyokbg = findViewById(R.id.netyokbg);
+        netyoklay = findViewById(R.id.netyoklay);
+        netyokicon = findViewById(R.id.netyokicon);
+        netyokbtn = findViewById(R.id.netyokbtn);
+        boscevaplay = findViewById(R.id.boscevaplaybb);
+        bosemoji = findViewById(R.id.bosemojibb);
+        boscevapbuton = findViewById(R.id.boscevapbutonbb);
+        yanliscevaplay = findViewById(R.id.yanliscevaplaybb);
+        yanlisemoji = findViewById(R.id.yanlisemojibb);
+        yanliscevapbuton = findViewById(R.id.yanliscevapbutonbb);
+        geribasbb = findViewById(R.id.geribasbb);
+        geribasbutonbb = findViewById(R.id.geribasbutonbb);
+        geribasiptalbb = findViewById(R.id.geribasiptalbb);
+        geribasiconbb = findViewById(R.id.geribasiconbb);
+        tebriklerlay = findViewById(R.id.tebriklerlaybb);
+        odulalbuton = findViewById(R.id.odulalbutonbb);
+        onlineusertext = findViewById(R.id.onlineusertext);
+        soruresmi = findViewById(R.id.soruresmi);
 
         final Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -2292,7 +2292,7 @@ public class bakbakalim extends AppCompatActivity {
 
         // A new Random is made on each recursive call; each call draws one slot from 1 to 4.
         Random r = new Random();
-        i1o = r.nextInt(4) + (1);
+        i1o = r.nextInt(4) + 1;
         String Bilgiler = String.valueOf(i1o);
 
 
@@ -2818,7 +2818,7 @@ public class bakbakalim extends AppCompatActivity {
     }
 
     private void boyutlandir() {
-        Guideline yatay = (Guideline)findViewById(R.id.guidelineBottom3a);
+        Guideline yatay = findViewById(R.id.guidelineBottom3a);
         // The cast requires each guideline to sit directly inside a ConstraintLayout. findViewById
         // returns null if the id is not in the current layout, which would fail on the next call.
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) yatay.getLayoutParams();
@@ -2827,7 +2827,7 @@ public class bakbakalim extends AppCompatActivity {
         // applied.
         yatay.setLayoutParams(layoutParams);
 
-        Guideline yatay2 = (Guideline)findViewById(R.id.guidelineBottom3);
+        Guideline yatay2 = findViewById(R.id.guidelineBottom3);
         ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) yatay2.getLayoutParams();
         layoutParams2.guidePercent = 0.60f; // range: 0 <-> 1
         yatay2.setLayoutParams(layoutParams2);

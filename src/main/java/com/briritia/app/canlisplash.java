@@ -63,14 +63,14 @@ public class canlisplash extends AppCompatActivity {
         setContentView(R.layout.canlisplash);
 
 
-        sayactext=(TextView)findViewById(R.id.sayactext);
-        ipuculay=(ConstraintLayout)findViewById(R.id.ipuculay);
-        ipucutext1=(FadingTextView)findViewById(R.id.ipucutext1);
-        reklamlay=(ImageView)findViewById(R.id.reklamlay);
-        onlineusertext=(TextView)findViewById(R.id.onlineusertext);
-        sesacik=(ConstraintLayout)findViewById(R.id.sesacik);
-        seskapali=(ConstraintLayout)findViewById(R.id.seskapali);
-        yarismabaslatext=(TextView)findViewById(R.id.yarismabaslatext);
+        sayactext= findViewById(R.id.sayactext);
+        ipuculay= findViewById(R.id.ipuculay);
+        ipucutext1= findViewById(R.id.ipucutext1);
+        reklamlay= findViewById(R.id.reklamlay);
+        onlineusertext= findViewById(R.id.onlineusertext);
+        sesacik= findViewById(R.id.sesacik);
+        seskapali= findViewById(R.id.seskapali);
+        yarismabaslatext= findViewById(R.id.yarismabaslatext);
 
 
 

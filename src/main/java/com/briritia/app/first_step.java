@@ -52,8 +52,8 @@ public class first_step extends AppCompatActivity {
 
 
         mAuth = FirebaseAuth.getInstance();
-        usernameto = (EditText) findViewById(R.id.userkullanici);
-        kayitbitir = (ConstraintLayout) findViewById(R.id.kayitbitir);
+        usernameto = findViewById(R.id.userkullanici);
+        kayitbitir = findViewById(R.id.kayitbitir);
 
         // The stored value under this key is sent with the device record as "email"; empty string
         // when never saved.
@@ -134,7 +134,7 @@ public class first_step extends AppCompatActivity {
         }
 
         // Query matches any Homeland entry whose username equals the input exactly.
-        cmyquery=refbir.child("Homeland").orderByChild("username").equalTo((kullaniciismi));
+        cmyquery=refbir.child("Homeland").orderByChild("username").equalTo(kullaniciismi);
         isimkontrol();
     }
     private void isimkontrol(){

@@ -57,17 +57,17 @@ public class login extends AppCompatActivity {
         mAuth = FirebaseAuth.getInstance();
         androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
-        iv1 = (ImageView) findViewById(R.id.imageView1);
-        iv2 = (ImageView) findViewById(R.id.cubuk2);
-        iv3 = (ImageView) findViewById(R.id.cubuk3);
-        epostaadresi = (EditText) findViewById(R.id.epostaadresi);
-        sifrekutu = (EditText) findViewById(R.id.sifrekutu);
-        girisyapbuton = (ConstraintLayout) findViewById(R.id.girisyapbuton);
-        multihesaplogin = (ConstraintLayout) findViewById(R.id.multihesaplogin);
-        multiiconlogin = (ConstraintLayout) findViewById(R.id.multiiconlogin);
-        multitextlogin3 = (TextView) findViewById(R.id.multitextlogin3);
-        multibg = (ConstraintLayout) findViewById(R.id.multibg);
-        progressBar = (ProgressBar) findViewById(R.id.progressbar);
+        iv1 = findViewById(R.id.imageView1);
+        iv2 = findViewById(R.id.cubuk2);
+        iv3 = findViewById(R.id.cubuk3);
+        epostaadresi = findViewById(R.id.epostaadresi);
+        sifrekutu = findViewById(R.id.sifrekutu);
+        girisyapbuton = findViewById(R.id.girisyapbuton);
+        multihesaplogin = findViewById(R.id.multihesaplogin);
+        multiiconlogin = findViewById(R.id.multiiconlogin);
+        multitextlogin3 = findViewById(R.id.multitextlogin3);
+        multibg = findViewById(R.id.multibg);
+        progressBar = findViewById(R.id.progressbar);
         progressBar.setVisibility(View.INVISIBLE);
 
         an = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.translate);

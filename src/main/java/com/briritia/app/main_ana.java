@@ -132,7 +132,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         //Menü ayarını yapan kod
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         if (savedInstanceState == null) {
@@ -141,13 +141,13 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
 
         //Renk deaktiflerinin silinmesi için yapılan kod blogu
         navigationView.setItemIconTintList(null);
-        lobimenu = (MenuItem)navigationView.getMenu().findItem(R.id.homemenu);
-        canliyarismamenuos = (MenuItem)navigationView.getMenu().findItem(R.id.canliyarismenu);
-        indirmenu = (MenuItem)navigationView.getMenu().findItem(R.id.indirmenu);
-        sifremenu = (MenuItem)navigationView.getMenu().findItem(R.id.sifremenu);
-        bakmenu = (MenuItem)navigationView.getMenu().findItem(R.id.bakmenu);
-        odulalmenu = (MenuItem)navigationView.getMenu().findItem(R.id.odulalmenu);
-        yardimmenu = (MenuItem)navigationView.getMenu().findItem(R.id.yardimmenu);
+        lobimenu = navigationView.getMenu().findItem(R.id.homemenu);
+        canliyarismamenuos = navigationView.getMenu().findItem(R.id.canliyarismenu);
+        indirmenu = navigationView.getMenu().findItem(R.id.indirmenu);
+        sifremenu = navigationView.getMenu().findItem(R.id.sifremenu);
+        bakmenu = navigationView.getMenu().findItem(R.id.bakmenu);
+        odulalmenu = navigationView.getMenu().findItem(R.id.odulalmenu);
+        yardimmenu = navigationView.getMenu().findItem(R.id.yardimmenu);
 
         //Menüdeki itemlara font atar.
         SpannableString s0 = new SpannableString(lobimenu.getTitle());
@@ -175,80 +175,80 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
 
         drawer = findViewById(R.id.drawer_layout);
 
-        sagtik = (View)findViewById(R.id.oksag);
-        soltik = (View)findViewById(R.id.oksol);
-        bas1 = (ConstraintLayout) findViewById(R.id.bas1);
-        bas2 = (ConstraintLayout) findViewById(R.id.bas2);
-        bas3 = (ConstraintLayout) findViewById(R.id.bas3);
-        bas4 = (ConstraintLayout) findViewById(R.id.bas4);
-        bas5 = (ConstraintLayout) findViewById(R.id.bas5);
+        sagtik = findViewById(R.id.oksag);
+        soltik = findViewById(R.id.oksol);
+        bas1 = findViewById(R.id.bas1);
+        bas2 = findViewById(R.id.bas2);
+        bas3 = findViewById(R.id.bas3);
+        bas4 = findViewById(R.id.bas4);
+        bas5 = findViewById(R.id.bas5);
 
-        bas1bg = (ImageView) findViewById(R.id.bas1bg);
-        bas2bg = (ImageView) findViewById(R.id.bas2bg);
-        bas3bg = (ImageView) findViewById(R.id.bas3bg);
-        bas4bg = (ImageView) findViewById(R.id.bas4bg);
-        bas5bg = (ImageView) findViewById(R.id.bas5bg);
+        bas1bg = findViewById(R.id.bas1bg);
+        bas2bg = findViewById(R.id.bas2bg);
+        bas3bg = findViewById(R.id.bas3bg);
+        bas4bg = findViewById(R.id.bas4bg);
+        bas5bg = findViewById(R.id.bas5bg);
 
-        bas1baslik = (TextView) findViewById(R.id.bas1baslik);
-        bas2baslik = (TextView) findViewById(R.id.bas2baslik);
-        bas3baslik = (TextView) findViewById(R.id.bas3baslik);
-        bas4baslik = (TextView) findViewById(R.id.bas4baslik);
-        bas5baslik = (TextView) findViewById(R.id.bas5baslik);
+        bas1baslik = findViewById(R.id.bas1baslik);
+        bas2baslik = findViewById(R.id.bas2baslik);
+        bas3baslik = findViewById(R.id.bas3baslik);
+        bas4baslik = findViewById(R.id.bas4baslik);
+        bas5baslik = findViewById(R.id.bas5baslik);
 
-        bas1detay = (TextView) findViewById(R.id.bas1detay);
-        bas2detay = (TextView) findViewById(R.id.bas2detay);
-        bas3detay = (TextView) findViewById(R.id.bas3detay);
-        bas4detay = (TextView) findViewById(R.id.bas4detay);
-        bas5detay = (TextView) findViewById(R.id.bas5detay);
+        bas1detay = findViewById(R.id.bas1detay);
+        bas2detay = findViewById(R.id.bas2detay);
+        bas3detay = findViewById(R.id.bas3detay);
+        bas4detay = findViewById(R.id.bas4detay);
+        bas5detay = findViewById(R.id.bas5detay);
 
-        bas1efekt = (ConstraintLayout) findViewById(R.id.bas1efekt);
-        bas2efekt = (ConstraintLayout) findViewById(R.id.bas2efekt);
-        bas3efekt = (ConstraintLayout) findViewById(R.id.bas3efekt);
-        bas4efekt = (ConstraintLayout) findViewById(R.id.bas4efekt);
-        bas5efekt = (ConstraintLayout) findViewById(R.id.bas5efekt);
+        bas1efekt = findViewById(R.id.bas1efekt);
+        bas2efekt = findViewById(R.id.bas2efekt);
+        bas3efekt = findViewById(R.id.bas3efekt);
+        bas4efekt = findViewById(R.id.bas4efekt);
+        bas5efekt = findViewById(R.id.bas5efekt);
 
-        selector1 = (ConstraintLayout) findViewById(R.id.selector1);
-        selector2 = (ConstraintLayout) findViewById(R.id.selector2);
-        selector3 = (ConstraintLayout) findViewById(R.id.selector3);
-        selector4 = (ConstraintLayout) findViewById(R.id.selector4);
-        selector5 = (ConstraintLayout) findViewById(R.id.selector5);
-        userbakiye = (TextView) findViewById(R.id.userbakiye);
-        usernametext = (TextView) findViewById(R.id.usernametext);
-        ciftjokertext = (TextView) findViewById(R.id.ciftjokertext);
-        kurtarmajokertext = (TextView) findViewById(R.id.kurtarmajokertext);
-        ucuncujoker = (ConstraintLayout) findViewById(R.id.ucuncujoker);
-        jokerkullanbg = (ConstraintLayout) findViewById(R.id.jokerkullanbg);
-        jokermesaj = (ConstraintLayout) findViewById(R.id.jokermesaj);
-        gerijoker = (ConstraintLayout) findViewById(R.id.gerijoker);
-        kullanjoker = (ConstraintLayout) findViewById(R.id.kullanjoker);
-        cikuygulama = (ConstraintLayout) findViewById(R.id.cikuygulama);
-        kalburda = (ConstraintLayout) findViewById(R.id.kalburda);
-        kapatuygulama = (ConstraintLayout) findViewById(R.id.kapatuygulama);
+        selector1 = findViewById(R.id.selector1);
+        selector2 = findViewById(R.id.selector2);
+        selector3 = findViewById(R.id.selector3);
+        selector4 = findViewById(R.id.selector4);
+        selector5 = findViewById(R.id.selector5);
+        userbakiye = findViewById(R.id.userbakiye);
+        usernametext = findViewById(R.id.usernametext);
+        ciftjokertext = findViewById(R.id.ciftjokertext);
+        kurtarmajokertext = findViewById(R.id.kurtarmajokertext);
+        ucuncujoker = findViewById(R.id.ucuncujoker);
+        jokerkullanbg = findViewById(R.id.jokerkullanbg);
+        jokermesaj = findViewById(R.id.jokermesaj);
+        gerijoker = findViewById(R.id.gerijoker);
+        kullanjoker = findViewById(R.id.kullanjoker);
+        cikuygulama = findViewById(R.id.cikuygulama);
+        kalburda = findViewById(R.id.kalburda);
+        kapatuygulama = findViewById(R.id.kapatuygulama);
 
         //Yarışma zamanı için eklenen bilgiler
-        yarismatarih = (ConstraintLayout) findViewById(R.id.yarismatarih); //Konteyner
-        yarismatarihtext = (TextView) findViewById(R.id.yarismatarihtext); //Tarih
+        yarismatarih = findViewById(R.id.yarismatarih); //Konteyner
+        yarismatarihtext = findViewById(R.id.yarismatarihtext); //Tarih
         // Kısım son
 
-        odulbasliklay1 = (ConstraintLayout) findViewById(R.id.odulbasliklay1);
-        odulbasliklay2 = (ConstraintLayout) findViewById(R.id.odulbasliklay2);
-        odulbasliklay3 = (ConstraintLayout) findViewById(R.id.odulbasliklay3);
-        odulbasliklay4 = (ConstraintLayout) findViewById(R.id.odulbasliklay4);
-        odulbasliklay5 = (ConstraintLayout) findViewById(R.id.odulbasliklay5);
+        odulbasliklay1 = findViewById(R.id.odulbasliklay1);
+        odulbasliklay2 = findViewById(R.id.odulbasliklay2);
+        odulbasliklay3 = findViewById(R.id.odulbasliklay3);
+        odulbasliklay4 = findViewById(R.id.odulbasliklay4);
+        odulbasliklay5 = findViewById(R.id.odulbasliklay5);
 
-        odulbasliktext1 = (TextView)findViewById(R.id.odulbasliktext1);
-        odulbasliktext2 = (TextView)findViewById(R.id.odulbasliktext2);
-        odulbasliktext3 = (TextView)findViewById(R.id.odulbasliktext3);
-        odulbasliktext4 = (TextView)findViewById(R.id.odulbasliktext4);
-        odulbasliktext5 = (TextView)findViewById(R.id.odulbasliktext5);
-
-
-        yukleniyoruygulama = (ConstraintLayout)findViewById(R.id.yukleniyoruygulama);
+        odulbasliktext1 = findViewById(R.id.odulbasliktext1);
+        odulbasliktext2 = findViewById(R.id.odulbasliktext2);
+        odulbasliktext3 = findViewById(R.id.odulbasliktext3);
+        odulbasliktext4 = findViewById(R.id.odulbasliktext4);
+        odulbasliktext5 = findViewById(R.id.odulbasliktext5);
 
 
-         splashmesaj = (ConstraintLayout)findViewById(R.id.splashmesaj);
-         splashimage = (ImageView)findViewById(R.id.splashimage);
-         kapatbuton = (ConstraintLayout)findViewById(R.id.kapatbuton);
+        yukleniyoruygulama = findViewById(R.id.yukleniyoruygulama);
+
+
+         splashmesaj = findViewById(R.id.splashmesaj);
+         splashimage = findViewById(R.id.splashimage);
+         kapatbuton = findViewById(R.id.kapatbuton);
 
         solacek = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.solacek);
         solacek2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.solacek2);
@@ -264,8 +264,8 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_bartrop); // Set a custom icon
 
 
-        userphoto = (CircleImageView) findViewById(R.id.profile_image);
-        userphotoalt = (CircleImageView) findViewById(R.id.profile_imagealt);
+        userphoto = findViewById(R.id.profile_image);
+        userphotoalt = findViewById(R.id.profile_imagealt);
         mAuth = FirebaseAuth.getInstance();
 
         //AdMob Reklam CMS
@@ -611,7 +611,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
 
 
         //Çıkış ekranı oluşturuyor.
-        kapatuygulama = (ConstraintLayout)findViewById(R.id.kapatuygulama);
+        kapatuygulama = findViewById(R.id.kapatuygulama);
         kalburda.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -660,12 +660,12 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
     }
 
     private void boyutlandir(){
-        Guideline mGuideLine = (Guideline) findViewById(R.id.splashleft);
+        Guideline mGuideLine = findViewById(R.id.splashleft);
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) mGuideLine.getLayoutParams();
         lp.guidePercent = 0.02f; // range: 0 <-> 1
         mGuideLine.setLayoutParams(lp);
 
-        mGuideLine = (Guideline) findViewById(R.id.splashright);
+        mGuideLine = findViewById(R.id.splashright);
         lp = (ConstraintLayout.LayoutParams) mGuideLine.getLayoutParams();
         lp.guidePercent = 0.98f; // range: 0 <-> 1
         mGuideLine.setLayoutParams(lp);
@@ -1546,7 +1546,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeIn.setFillAfter(true);
             fadeOut.setDuration(365);
             fadeOut.setFillAfter(true);
-            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+(long)1735);
+            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
         }else if (poto == 2 && sira2ac == 2){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.VISIBLE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);//Sen 1'ci ekran için olanı aç.//ilk slaytı kapatıyoruz.
@@ -1581,7 +1581,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeIn.setFillAfter(true);
             fadeOut.setDuration(365);
             fadeOut.setFillAfter(true);
-            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+(long)1735);
+            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
         }else if (poto == 2){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.VISIBLE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);//Sen 1'ci ekran için olanı aç.//ilk slaytı kapatıyoruz.
@@ -1616,7 +1616,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeIn.setFillAfter(true);
             fadeOut.setDuration(365);
             fadeOut.setFillAfter(true);
-            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+(long)1735);
+            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
         }else if (poto == 3 && sira3ac ==1){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.GONE);bas3.setVisibility(View.VISIBLE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);
@@ -1650,7 +1650,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeIn.setFillAfter(true);
             fadeOut.setDuration(365);
             fadeOut.setFillAfter(true);
-            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+(long)1735);
+            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
         } else if (poto == 3 && sira3ac == 2) {
             bas1.setVisibility(View.GONE);
@@ -1685,7 +1685,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeIn.setFillAfter(true);
             fadeOut.setDuration(365);
             fadeOut.setFillAfter(true);
-            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+(long)1735);
+            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
         } else if (poto == 3) {
             bas1.setVisibility(View.GONE);
@@ -1719,7 +1719,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeIn.setFillAfter(true);
             fadeOut.setDuration(365);
             fadeOut.setFillAfter(true);
-            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+(long)1735);
+            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
         } else if (poto == 4 && sira4ac == 1) {
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.GONE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.VISIBLE);bas5.setVisibility(View.GONE);
@@ -1751,7 +1751,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeIn.setFillAfter(true);
             fadeOut.setDuration(365);
             fadeOut.setFillAfter(true);
-            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+(long)1735);
+            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
         } else if (poto == 4) {
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.GONE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.VISIBLE);bas5.setVisibility(View.GONE);
@@ -1783,7 +1783,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeIn.setFillAfter(true);
             fadeOut.setDuration(365);
             fadeOut.setFillAfter(true);
-            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+(long)1735);
+            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
         }
         else if (poto == 5) {
             bas1.setVisibility(View.GONE);
@@ -1819,7 +1819,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeIn.setFillAfter(true);
             fadeOut.setDuration(365);
             fadeOut.setFillAfter(true);
-            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+(long)1735);
+            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
         }
 
     }
@@ -1872,7 +1872,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeIn.setFillAfter(true);
             fadeOut.setDuration(365);
             fadeOut.setFillAfter(true);
-            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365 + (long) 1735);
+            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365 + 1735);
 
         }else if (poto == 4){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.GONE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.VISIBLE);bas5.setVisibility(View.GONE);
@@ -1902,7 +1902,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeIn.setFillAfter(true);
             fadeOut.setDuration(365);
             fadeOut.setFillAfter(true);
-            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+(long)1735);
+            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
         }else if (poto == 3 && sira3ac ==1){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.GONE);bas3.setVisibility(View.VISIBLE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);
@@ -1930,7 +1930,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeIn.setFillAfter(true);
             fadeOut.setDuration(365);
             fadeOut.setFillAfter(true);
-            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+(long)1735);
+            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
         }else if (poto == 3 && sira3ac ==2){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.GONE);bas3.setVisibility(View.VISIBLE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);
@@ -1961,7 +1961,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeIn.setFillAfter(true);
             fadeOut.setDuration(365);
             fadeOut.setFillAfter(true);
-            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+(long)1735);
+            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
         }else if (poto == 3){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.GONE);bas3.setVisibility(View.VISIBLE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);
@@ -1991,7 +1991,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeIn.setFillAfter(true);
             fadeOut.setDuration(365);
             fadeOut.setFillAfter(true);
-            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+(long)1735);
+            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
         }else if (poto == 2 && sira2ac == 4){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.VISIBLE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);//Sen 1'ci ekran için olanı aç.//ilk slaytı kapatıyoruz.
@@ -2024,7 +2024,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeIn.setFillAfter(true);
             fadeOut.setDuration(365);
             fadeOut.setFillAfter(true);
-            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+(long)1735);
+            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
         }else if (poto == 2 && sira2ac == 2){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.VISIBLE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);//Sen 1'ci ekran için olanı aç.//ilk slaytı kapatıyoruz.
@@ -2056,7 +2056,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeIn.setFillAfter(true);
             fadeOut.setDuration(365);
             fadeOut.setFillAfter(true);
-            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+(long)1735);
+            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
         }else if (poto == 2){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.VISIBLE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);//Sen 1'ci ekran için olanı aç.//ilk slaytı kapatıyoruz.
@@ -2089,7 +2089,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeIn.setFillAfter(true);
             fadeOut.setDuration(365);
             fadeOut.setFillAfter(true);
-            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+(long)1735);
+            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
         }
         else if (poto == 1 && sira1ac ==5){
@@ -2124,7 +2124,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeIn.setFillAfter(true);
             fadeOut.setDuration(365);
             fadeOut.setFillAfter(true);
-            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+(long)1735);
+            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
 
         }else if (poto == 1 && sira1ac ==3){
@@ -2157,7 +2157,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeIn.setFillAfter(true);
             fadeOut.setDuration(365);
             fadeOut.setFillAfter(true);
-            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+(long)1735);
+            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
         }else if (poto == 1 && sira1ac ==1){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.VISIBLE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);//Sen 1'ci ekran için olanı aç.//ilk slaytı kapatıyoruz.
@@ -2189,7 +2189,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeIn.setFillAfter(true);
             fadeOut.setDuration(365);
             fadeOut.setFillAfter(true);
-            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+(long)1735);
+            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
         }else if (poto == 1){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.VISIBLE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);//Sen 1'ci ekran için olanı aç.//ilk slaytı kapatıyoruz.
@@ -2218,7 +2218,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeIn.setFillAfter(true);
             fadeOut.setDuration(365);
             fadeOut.setFillAfter(true);
-            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+(long)1735);
+            fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
         }
 
     }

@@ -26,8 +26,8 @@ public class odul extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.odul);
 
-        odulusername = (TextView) findViewById(R.id.odulusername);
-        odulbakiye = (TextView) findViewById(R.id.odulbakiye);
+        odulusername = findViewById(R.id.odulusername);
+        odulbakiye = findViewById(R.id.odulbakiye);
 
         try {
             refodul.addValueEventListener(new ValueEventListener() {

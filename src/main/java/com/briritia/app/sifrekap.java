@@ -65,14 +65,14 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sifrekap);
-        Toolbar toollar = (Toolbar) findViewById(R.id.yenilay);
+        Toolbar toollar = findViewById(R.id.yenilay);
 
-        TextView toolbartext = (TextView) toollar.findViewById(R.id.toolbar_sifre);
+        TextView toolbartext = toollar.findViewById(R.id.toolbar_sifre);
         setSupportActionBar(toollar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
-        drawer_layout_sifre = (DrawerLayout) findViewById(R.id.drawer_layout_sifre);
+        drawer_layout_sifre = findViewById(R.id.drawer_layout_sifre);
 
         ActionBarDrawerToggle mDrawerToggle = new ActionBarDrawerToggle(this, drawer_layout_sifre, toollar,
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -86,7 +86,7 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_bartrop);
 
-        navigationView = (NavigationView) findViewById(R.id.nav_sifre);
+        navigationView = findViewById(R.id.nav_sifre);
         navigationView.setNavigationItemSelectedListener(this);
 
         if (savedInstanceState == null) {
@@ -132,11 +132,11 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
 
 
         mAuth = FirebaseAuth.getInstance();
-        butongel = (ConstraintLayout) findViewById(R.id.button4);
-        sifrelay = (ConstraintLayout) findViewById(R.id.sifrelay);
-        sifreal = (ConstraintLayout) findViewById(R.id.sifreal);
-        nasilalinir = (TextView) findViewById(R.id.nasilalinir);
-        sifregir = (EditText) findViewById(R.id.sifregir);
+        butongel = findViewById(R.id.button4);
+        sifrelay = findViewById(R.id.sifrelay);
+        sifreal = findViewById(R.id.sifreal);
+        nasilalinir = findViewById(R.id.nasilalinir);
+        sifregir = findViewById(R.id.sifregir);
 
         try {
             dinleyici = refsifre.addValueEventListener(new ValueEventListener() {

@@ -163,12 +163,12 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.uygulamaindir);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.yenilay);
-        TextView toolbar_title_uygulama = (TextView) toolbar.findViewById(R.id.toolbar_title_uygulama);
+        Toolbar toolbar = findViewById(R.id.yenilay);
+        TextView toolbar_title_uygulama = toolbar.findViewById(R.id.toolbar_title_uygulama);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        drawer_layout_uygulama = (DrawerLayout) findViewById(R.id.drawer_layout_uygulama);
+        drawer_layout_uygulama = findViewById(R.id.drawer_layout_uygulama);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer_layout_uygulama, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer_layout_uygulama.addDrawerListener(toggle);
         toggle.syncState();
@@ -177,7 +177,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_bartrop);
 
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
 
@@ -216,103 +216,103 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
         yardimmenu.setTitle(spanString7);
         lobimenu.setTitle(spanString1);
         navigationView.getMenu().findItem(R.id.jokeral).setVisible(false);
-        yuklememesajbg = (ConstraintLayout) findViewById(R.id.yuklememesajbg);
-        yuklememesaj = (ConstraintLayout) findViewById(R.id.yuklememesaj);
+        yuklememesajbg = findViewById(R.id.yuklememesajbg);
+        yuklememesaj = findViewById(R.id.yuklememesaj);
 
-        yuklemetext = (TextView) findViewById(R.id.yuklemetext);
-        yuklemetext2 = (TextView) findViewById(R.id.yuklemetext2);
-        yukleclock = (ConstraintLayout) findViewById(R.id.yukleclock);
+        yuklemetext = findViewById(R.id.yuklemetext);
+        yuklemetext2 = findViewById(R.id.yuklemetext2);
+        yukleclock = findViewById(R.id.yukleclock);
 
-        progressindir = (ProgressBar) findViewById(R.id.progressindir);
-        yuklebuton = (ConstraintLayout) findViewById(R.id.yuklebuton);
+        progressindir = findViewById(R.id.progressindir);
+        yuklebuton = findViewById(R.id.yuklebuton);
 
-        odulmesajbasarili = (ConstraintLayout) findViewById(R.id.odulmesajbasarili);
-        odultext3 = (TextView) findViewById(R.id.odultext3);
-        odulbasarilibuton = (ConstraintLayout) findViewById(R.id.odulbasarilibuton);
+        odulmesajbasarili = findViewById(R.id.odulmesajbasarili);
+        odultext3 = findViewById(R.id.odultext3);
+        odulbasarilibuton = findViewById(R.id.odulbasarilibuton);
 
-        odulmesajbasarisiz = (ConstraintLayout) findViewById(R.id.odulmesajbasarisiz);
-        odulbasarisiztext3 = (TextView) findViewById(R.id.odulbasarisiztext3);
-        odulbasarisizbuton = (ConstraintLayout) findViewById(R.id.odulbasarisizbuton);
+        odulmesajbasarisiz = findViewById(R.id.odulmesajbasarisiz);
+        odulbasarisiztext3 = findViewById(R.id.odulbasarisiztext3);
+        odulbasarisizbuton = findViewById(R.id.odulbasarisizbuton);
 
-        uygulama1 = (ConstraintLayout) findViewById(R.id.uygulama1);
-        uygulama1alt = (ConstraintLayout) findViewById(R.id.uygulama1alt);
-        uygulama1pasif = (ConstraintLayout) findViewById(R.id.uygulama1pasif);
-        uygulama1icon = (ImageView) findViewById(R.id.uygulama1icon);
-        uygulama1text = (TextView) findViewById(R.id.uygulama1text);
-        uygulama1odultext = (TextView) findViewById(R.id.uygulama1odultext);
-        uygulama1alttext = (TextView) findViewById(R.id.uygulama1alttext);
+        uygulama1 = findViewById(R.id.uygulama1);
+        uygulama1alt = findViewById(R.id.uygulama1alt);
+        uygulama1pasif = findViewById(R.id.uygulama1pasif);
+        uygulama1icon = findViewById(R.id.uygulama1icon);
+        uygulama1text = findViewById(R.id.uygulama1text);
+        uygulama1odultext = findViewById(R.id.uygulama1odultext);
+        uygulama1alttext = findViewById(R.id.uygulama1alttext);
 
-        uygulama2 = (ConstraintLayout) findViewById(R.id.uygulama2);
-        uygulama2alt = (ConstraintLayout) findViewById(R.id.uygulama2alt);
-        uygulama2pasif = (ConstraintLayout) findViewById(R.id.uygulama2pasif);
-        uygulama2icon = (ImageView) findViewById(R.id.uygulama2icon);
-        uygulama2text = (TextView) findViewById(R.id.uygulama2text);
-        uygulama2odultext = (TextView) findViewById(R.id.uygulama2odultext);
-        uygulama2alttext = (TextView) findViewById(R.id.uygulama2alttext);
+        uygulama2 = findViewById(R.id.uygulama2);
+        uygulama2alt = findViewById(R.id.uygulama2alt);
+        uygulama2pasif = findViewById(R.id.uygulama2pasif);
+        uygulama2icon = findViewById(R.id.uygulama2icon);
+        uygulama2text = findViewById(R.id.uygulama2text);
+        uygulama2odultext = findViewById(R.id.uygulama2odultext);
+        uygulama2alttext = findViewById(R.id.uygulama2alttext);
 
-        uygulama3 = (ConstraintLayout) findViewById(R.id.uygulama3);
-        uygulama3alt = (ConstraintLayout) findViewById(R.id.uygulama3alt);
-        uygulama3pasif = (ConstraintLayout) findViewById(R.id.uygulama3pasif);
-        uygulama3icon = (ImageView) findViewById(R.id.uygulama3icon);
-        uygulama3text = (TextView) findViewById(R.id.uygulama3text);
-        uygulama3odultext = (TextView) findViewById(R.id.uygulama3odultext);
-        uygulama3alttext = (TextView) findViewById(R.id.uygulama3alttext);
+        uygulama3 = findViewById(R.id.uygulama3);
+        uygulama3alt = findViewById(R.id.uygulama3alt);
+        uygulama3pasif = findViewById(R.id.uygulama3pasif);
+        uygulama3icon = findViewById(R.id.uygulama3icon);
+        uygulama3text = findViewById(R.id.uygulama3text);
+        uygulama3odultext = findViewById(R.id.uygulama3odultext);
+        uygulama3alttext = findViewById(R.id.uygulama3alttext);
 
-        uygulama4 = (ConstraintLayout) findViewById(R.id.uygulama4);
-        uygulama4alt = (ConstraintLayout) findViewById(R.id.uygulama4alt);
-        uygulama4pasif = (ConstraintLayout) findViewById(R.id.uygulama4pasif);
-        uygulama4icon = (ImageView) findViewById(R.id.uygulama4icon);
-        uygulama4text = (TextView) findViewById(R.id.uygulama4text);
-        uygulama4odultext = (TextView) findViewById(R.id.uygulama4odultext);
-        uygulama4alttext = (TextView) findViewById(R.id.uygulama4alttext);
+        uygulama4 = findViewById(R.id.uygulama4);
+        uygulama4alt = findViewById(R.id.uygulama4alt);
+        uygulama4pasif = findViewById(R.id.uygulama4pasif);
+        uygulama4icon = findViewById(R.id.uygulama4icon);
+        uygulama4text = findViewById(R.id.uygulama4text);
+        uygulama4odultext = findViewById(R.id.uygulama4odultext);
+        uygulama4alttext = findViewById(R.id.uygulama4alttext);
 
-        uygulama5 = (ConstraintLayout) findViewById(R.id.uygulama5);
-        uygulama5alt = (ConstraintLayout) findViewById(R.id.uygulama5alt);
-        uygulama5pasif = (ConstraintLayout) findViewById(R.id.uygulama5pasif);
-        uygulama5icon = (ImageView) findViewById(R.id.uygulama5icon);
-        uygulama5text = (TextView) findViewById(R.id.uygulama5text);
-        uygulama5odultext = (TextView) findViewById(R.id.uygulama5odultext);
-        uygulama5alttext = (TextView) findViewById(R.id.uygulama5alttext);
+        uygulama5 = findViewById(R.id.uygulama5);
+        uygulama5alt = findViewById(R.id.uygulama5alt);
+        uygulama5pasif = findViewById(R.id.uygulama5pasif);
+        uygulama5icon = findViewById(R.id.uygulama5icon);
+        uygulama5text = findViewById(R.id.uygulama5text);
+        uygulama5odultext = findViewById(R.id.uygulama5odultext);
+        uygulama5alttext = findViewById(R.id.uygulama5alttext);
 
-        uygulama6 = (ConstraintLayout) findViewById(R.id.uygulama6);
-        uygulama6alt = (ConstraintLayout) findViewById(R.id.uygulama6alt);
-        uygulama6pasif = (ConstraintLayout) findViewById(R.id.uygulama6pasif);
-        uygulama6icon = (ImageView) findViewById(R.id.uygulama6icon);
-        uygulama6text = (TextView) findViewById(R.id.uygulama6text);
-        uygulama6odultext = (TextView) findViewById(R.id.uygulama6odultext);
-        uygulama6alttext = (TextView) findViewById(R.id.uygulama6alttext);
+        uygulama6 = findViewById(R.id.uygulama6);
+        uygulama6alt = findViewById(R.id.uygulama6alt);
+        uygulama6pasif = findViewById(R.id.uygulama6pasif);
+        uygulama6icon = findViewById(R.id.uygulama6icon);
+        uygulama6text = findViewById(R.id.uygulama6text);
+        uygulama6odultext = findViewById(R.id.uygulama6odultext);
+        uygulama6alttext = findViewById(R.id.uygulama6alttext);
 
-        uygulama7 = (ConstraintLayout) findViewById(R.id.uygulama7);
-        uygulama7alt = (ConstraintLayout) findViewById(R.id.uygulama7alt);
-        uygulama7pasif = (ConstraintLayout) findViewById(R.id.uygulama7pasif);
-        uygulama7icon = (ImageView) findViewById(R.id.uygulama7icon);
-        uygulama7text = (TextView) findViewById(R.id.uygulama7text);
-        uygulama7odultext = (TextView) findViewById(R.id.uygulama7odultext);
-        uygulama7alttext = (TextView) findViewById(R.id.uygulama7alttext);
+        uygulama7 = findViewById(R.id.uygulama7);
+        uygulama7alt = findViewById(R.id.uygulama7alt);
+        uygulama7pasif = findViewById(R.id.uygulama7pasif);
+        uygulama7icon = findViewById(R.id.uygulama7icon);
+        uygulama7text = findViewById(R.id.uygulama7text);
+        uygulama7odultext = findViewById(R.id.uygulama7odultext);
+        uygulama7alttext = findViewById(R.id.uygulama7alttext);
 
-        uygulama8 = (ConstraintLayout) findViewById(R.id.uygulama8);
-        uygulama8alt = (ConstraintLayout) findViewById(R.id.uygulama8alt);
-        uygulama8pasif = (ConstraintLayout) findViewById(R.id.uygulama8pasif);
-        uygulama8icon = (ImageView) findViewById(R.id.uygulama8icon);
-        uygulama8text = (TextView) findViewById(R.id.uygulama8text);
-        uygulama8odultext = (TextView) findViewById(R.id.uygulama8odultext);
-        uygulama8alttext = (TextView) findViewById(R.id.uygulama8alttext);
+        uygulama8 = findViewById(R.id.uygulama8);
+        uygulama8alt = findViewById(R.id.uygulama8alt);
+        uygulama8pasif = findViewById(R.id.uygulama8pasif);
+        uygulama8icon = findViewById(R.id.uygulama8icon);
+        uygulama8text = findViewById(R.id.uygulama8text);
+        uygulama8odultext = findViewById(R.id.uygulama8odultext);
+        uygulama8alttext = findViewById(R.id.uygulama8alttext);
 
-        uygulama9 = (ConstraintLayout) findViewById(R.id.uygulama9);
-        uygulama9alt = (ConstraintLayout) findViewById(R.id.uygulama9alt);
-        uygulama9pasif = (ConstraintLayout) findViewById(R.id.uygulama9pasif);
-        uygulama9icon = (ImageView) findViewById(R.id.uygulama9icon);
-        uygulama9text = (TextView) findViewById(R.id.uygulama9text);
-        uygulama9odultext = (TextView) findViewById(R.id.uygulama9odultext);
-        uygulama9alttext = (TextView) findViewById(R.id.uygulama9alttext);
+        uygulama9 = findViewById(R.id.uygulama9);
+        uygulama9alt = findViewById(R.id.uygulama9alt);
+        uygulama9pasif = findViewById(R.id.uygulama9pasif);
+        uygulama9icon = findViewById(R.id.uygulama9icon);
+        uygulama9text = findViewById(R.id.uygulama9text);
+        uygulama9odultext = findViewById(R.id.uygulama9odultext);
+        uygulama9alttext = findViewById(R.id.uygulama9alttext);
 
-        uygulama10 = (ConstraintLayout) findViewById(R.id.uygulama10);
-        uygulama10alt = (ConstraintLayout) findViewById(R.id.uygulama10alt);
-        uygulama10pasif = (ConstraintLayout) findViewById(R.id.uygulama10pasif);
-        uygulama10icon = (ImageView) findViewById(R.id.uygulama10icon);
-        uygulama10text = (TextView) findViewById(R.id.uygulama10text);
-        uygulama10odultext = (TextView) findViewById(R.id.uygulama10odultext);
-        uygulama10alttext = (TextView) findViewById(R.id.uygulama10alttext);
+        uygulama10 = findViewById(R.id.uygulama10);
+        uygulama10alt = findViewById(R.id.uygulama10alt);
+        uygulama10pasif = findViewById(R.id.uygulama10pasif);
+        uygulama10icon = findViewById(R.id.uygulama10icon);
+        uygulama10text = findViewById(R.id.uygulama10text);
+        uygulama10odultext = findViewById(R.id.uygulama10odultext);
+        uygulama10alttext = findViewById(R.id.uygulama10alttext);
 
         dinleyici = refuygulama.addValueEventListener(new ValueEventListener() {
             @Override

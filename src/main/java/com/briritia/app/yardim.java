@@ -61,14 +61,14 @@ public class yardim extends AppCompatActivity implements NavigationView.OnNaviga
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.yardim);
-        Toolbar baslike = (Toolbar) findViewById(R.id.yenilay);
-        TextView toolbar_title = (TextView) baslike.findViewById(R.id.toolbar_title_yardim);
+        Toolbar baslike = findViewById(R.id.yenilay);
+        TextView toolbar_title = baslike.findViewById(R.id.toolbar_title_yardim);
 
         setSupportActionBar(baslike);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         //BEN drawer layout değişkenine getirdm
-        drawer_layout_yardim = (DrawerLayout) findViewById(R.id.drawer_yardim);
+        drawer_layout_yardim = findViewById(R.id.drawer_yardim);
 
         //neredeyse drawer gibi bir ekleme yapıyor .
         ActionBarDrawerToggle yntrl = new ActionBarDrawerToggle(
@@ -80,7 +80,7 @@ public class yardim extends AppCompatActivity implements NavigationView.OnNaviga
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_bartrop);
 
-        navigationView = (NavigationView) findViewById(R.id.nav_yardim);
+        navigationView = findViewById(R.id.nav_yardim);
         navigationView.setNavigationItemSelectedListener(this);
 
         // The checked item is set only on a fresh start, so that after a restore the saved checked
@@ -132,7 +132,7 @@ public class yardim extends AppCompatActivity implements NavigationView.OnNaviga
         mSectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
 
         // Set up the ViewPager with the sections adapter.
-        mViewPager = (ViewPager) findViewById(R.id.container);
+        mViewPager = findViewById(R.id.container);
         mViewPager.setAdapter(mSectionsPagerAdapter);
 // Menü erişimlerini veri tabanından alıyoruz burada
         try {
