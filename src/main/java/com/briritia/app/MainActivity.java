@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity{
     String email;
     String photo;
 
-    ConstraintLayout button10,multihesap,multiicon,multibg;
+    ConstraintLayout kayitbitir,multihesap,multiicon,multibg;
 
     String useremialadres= "";
     TextView multitext3;
@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity{
     String piri;
 
     DatabaseReference refdevice = database.getReference();
-    DatabaseReference discussionRoomsRef = refdevice.child("Devices");
+    DatabaseReference devicesRef = refdevice.child("Devices");
     ValueEventListener dinleyici;
 
     Query myquery;
@@ -138,8 +138,8 @@ public class MainActivity extends AppCompatActivity{
 
         loginButton=findViewById(R.id.loginButton);
 
-        button10 =findViewById(R.id.kayitbitir);
-        button10.setOnClickListener(new View.OnClickListener() {
+        kayitbitir =findViewById(R.id.kayitbitir);
+        kayitbitir.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 kullaniciolustur();
@@ -157,13 +157,13 @@ public class MainActivity extends AppCompatActivity{
 
         androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
-        myquery = discussionRoomsRef.orderByChild("deviceno").equalTo(androidId);
+        myquery = devicesRef.orderByChild("deviceno").equalTo(androidId);
 
 
         if(androidId!=null) {
 
             // Bu cihazda daha once kayit olmus bir hesap var mi kontrol ediliyor
-            dinleyici = discussionRoomsRef.addValueEventListener(
+            dinleyici = devicesRef.addValueEventListener(
                     new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
@@ -502,7 +502,7 @@ public class MainActivity extends AppCompatActivity{
     @Override
     protected void onDestroy() {
         if (dinleyici != null) {
-            discussionRoomsRef.removeEventListener(dinleyici);
+            devicesRef.removeEventListener(dinleyici);
         }
         super.onDestroy();
     }

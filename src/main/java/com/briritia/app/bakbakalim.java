@@ -116,7 +116,7 @@ public class bakbakalim extends AppCompatActivity {
     ConstraintLayout tebriklerlay;
     ConstraintLayout x2joker;
 
-    int i1o;
+    int rastgelesik;
     int yanlisjoker, kurtarmajoker, yapilandir;
     boolean alkis;
     Double Yarismatl;
@@ -1945,7 +1945,7 @@ public class bakbakalim extends AppCompatActivity {
                                 refyarisma.child("Homeland").child(user.getUid()).child("yanlisjoker").setValue(Integer.toString(yanlisjoker));
                                 x2joker.setEnabled(false);
                                 x2joker.setAlpha(.5f);
-                                sem();
+                                ikiyanlisgizle();
 
                             } else if (yanlisjoker != 0) {
                                 Toast.makeText(bakbakalim.this, R.string.dahafazlajoker, Toast.LENGTH_SHORT).show();
@@ -2288,12 +2288,12 @@ public class bakbakalim extends AppCompatActivity {
      * Hides two wrong answers at random by retrying until exactly two are hidden; the answer whose
      * text equals dogrucevap is never hidden.
      */
-    private void sem(){
+    private void ikiyanlisgizle(){
 
         // A new Random is made on each recursive call; each call draws one slot from 1 to 4.
         Random r = new Random();
-        i1o = r.nextInt(4) + 1;
-        String Bilgiler = String.valueOf(i1o);
+        rastgelesik = r.nextInt(4) + 1;
+        String Bilgiler = String.valueOf(rastgelesik);
 
 
         // Each block hides its slot only when the draw picked it, its text is not the correct
@@ -2301,7 +2301,7 @@ public class bakbakalim extends AppCompatActivity {
         if (cevapgetir1.equals(dogrucevap)){
             /* doğru cevap geldiği için işlem yapılmayacak */
         }else{
-            if (i1o == 1){
+            if (rastgelesik == 1){
                 if (!cevap1gizle){
                     cevap1gizle = true;
                     cevap1.setVisibility(View.GONE);
@@ -2313,7 +2313,7 @@ public class bakbakalim extends AppCompatActivity {
         if (cevapgetir2.equals(dogrucevap)){
             /* doğru cevap geldiği için işlem yapılmayacak */
         }else{
-            if (i1o == 2){
+            if (rastgelesik == 2){
                 if (!cevap2gizle){
                     cevap2gizle = true;
                     cevap2.setVisibility(View.GONE);
@@ -2325,7 +2325,7 @@ public class bakbakalim extends AppCompatActivity {
         if (cevapgetir3.equals(dogrucevap)){
             /* doğru cevap geldiği için işlem yapılmayacak */
         }else{
-            if (i1o == 3){
+            if (rastgelesik == 3){
                 if (!cevap3gizle){
                     cevap3gizle = true;
                     cevap3.setVisibility(View.GONE);
@@ -2338,7 +2338,7 @@ public class bakbakalim extends AppCompatActivity {
         if (cevapgetir4.equals(dogrucevap)){
             /* doğru cevap geldiği için işlem yapılmayacak */
         }else{
-            if (i1o == 4){
+            if (rastgelesik == 4){
                 if (!cevap4gizle){
                     cevap4gizle = true;
                     cevap4.setVisibility(View.GONE);
@@ -2351,7 +2351,7 @@ public class bakbakalim extends AppCompatActivity {
         // correct answer or on a hidden slot changes nothing and just draws again. The counter is
         // not reset here, so it must be zero before the first call.
         if (gizlenensayisi !=2){
-            sem();
+            ikiyanlisgizle();
         }
         else{
             /* ikisini de gizleyip cıkacak */

@@ -41,7 +41,7 @@ public class baksplash extends AppCompatActivity {
     ConstraintLayout soruisaretilay;
     int ilkcalma;
     int yarismadakiler;
-    Animation ansa,ansa2,ansa3,ansa4,ansa5;
+    Animation bakanim1,bakanim2,bakanim3,bakanim4,bakanim5;
     ImageView cubuk1,cubuk2,cubuk3;
     int minutes,seconds,sonseceonds,milliseconds;
     String timertext;
@@ -81,16 +81,16 @@ public class baksplash extends AppCompatActivity {
         cubuk2=findViewById(R.id.cubuk2);
         soruisaretilay=findViewById(R.id.soruisaretilay);
         cubuk3=findViewById(R.id.cubuk3);
-        ansa= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.bakanim1);
-        ansa2=AnimationUtils.loadAnimation(getApplicationContext(),R.anim.bakanim2);
-        ansa3=AnimationUtils.loadAnimation(getApplicationContext(),R.anim.bakanim3);
-        ansa4=AnimationUtils.loadAnimation(getApplicationContext(),R.anim.bakanim4);
-        ansa5=AnimationUtils.loadAnimation(getApplicationContext(),R.anim.bakanim5);
-        ilkhareket.startAnimation(ansa);
-        cubuk1.startAnimation(ansa2);
-        cubuk2.startAnimation(ansa3);
-        soruisaretilay.startAnimation(ansa4);
-        cubuk3.startAnimation(ansa5);
+        bakanim1= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.bakanim1);
+        bakanim2=AnimationUtils.loadAnimation(getApplicationContext(),R.anim.bakanim2);
+        bakanim3=AnimationUtils.loadAnimation(getApplicationContext(),R.anim.bakanim3);
+        bakanim4=AnimationUtils.loadAnimation(getApplicationContext(),R.anim.bakanim4);
+        bakanim5=AnimationUtils.loadAnimation(getApplicationContext(),R.anim.bakanim5);
+        ilkhareket.startAnimation(bakanim1);
+        cubuk1.startAnimation(bakanim2);
+        cubuk2.startAnimation(bakanim3);
+        soruisaretilay.startAnimation(bakanim4);
+        cubuk3.startAnimation(bakanim5);
 
 
         // This guard keeps the countdown music from being created and started more than once

@@ -41,9 +41,6 @@ public class canlisplash extends AppCompatActivity {
     FirebaseUser user= FirebaseAuth.getInstance().getCurrentUser();
     FirebaseDatabase database= FirebaseDatabase.getInstance();
     DatabaseReference refsplash= database.getReference();
-    FirebaseUser pasa= FirebaseAuth.getInstance().getCurrentUser();
-    FirebaseDatabase sacit = FirebaseDatabase.getInstance();
-    DatabaseReference refko =sacit.getReference();
     String canlisplashlink;
     private AdRequest adRequest;
     String canliyarismareklam, canlisplashreklam, admobkodudb, admobappid;
@@ -174,7 +171,7 @@ public class canlisplash extends AppCompatActivity {
                 //reklam
 
 if (verisifirla !=1) {
-    refko.child("Homeland").child(pasa.getUid()).child("cevap1").setValue(" ");
+    refsplash.child("Homeland").child(user.getUid()).child("cevap1").setValue(" ");
     refsplash.child("Homeland").child(user.getUid()).child("cevap2").setValue(" ");
     refsplash.child("Homeland").child(user.getUid()).child("cevap3").setValue(" ");
     refsplash.child("Homeland").child(user.getUid()).child("cevap4").setValue(" ");
@@ -250,7 +247,7 @@ if (verisifirla !=1) {
                 sesacik.setEnabled(true);
 
 
-                // After onBackPressed or bitiso the player is released and nulled, so a new one is
+                // After onBackPressed or yarismayagec the player is released and nulled, so a new one is
                 // created here before start.
                 if (muzikcal == null) {
 
@@ -313,7 +310,7 @@ if (verisifirla !=1) {
 
             @Override
             public void onFinish() {
-                bitiso();
+                yarismayagec();
             }
         }.start();
 
@@ -386,7 +383,7 @@ if (verisifirla !=1) {
      * Called from onFinish; muzikcal must be non-null here, as only onBackPressed and onDestroy
      * null it and both cancel the timer first.
      */
-    private void bitiso() {
+    private void yarismayagec() {
         muzikcal.release();
         muzikcal=null;
         startActivity(new Intent(getApplicationContext(),canliyarisma.class));

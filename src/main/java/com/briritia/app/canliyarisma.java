@@ -97,7 +97,7 @@ public class canliyarisma extends AppCompatActivity {
     ConstraintLayout tebriklerlay;
     ConstraintLayout x2joker;
 
-    int i1o;
+    int rastgelesik;
     int yanlisjoker, kurtarmajoker, yapilandir;
     boolean alkis;
     Double Yarismatl;
@@ -1822,7 +1822,7 @@ public class canliyarisma extends AppCompatActivity {
                                 refyarisma.child("Homeland").child(user.getUid()).child("yanlisjoker").setValue(Integer.toString(yanlisjoker));
                                 x2joker.setEnabled(false);
                                 x2joker.setAlpha(.5f);
-                                sem();
+                                ikiyanlisgizle();
 
                             } else if (yanlisjoker != 0) {
                                 Toast.makeText(canliyarisma.this, R.string.dahafazlajoker, Toast.LENGTH_SHORT).show();
@@ -2152,16 +2152,16 @@ public class canliyarisma extends AppCompatActivity {
 
     }
 
-    private void sem(){
+    private void ikiyanlisgizle(){
 
         Random r = new Random();
-        i1o = r.nextInt(4) + 1;
-        String Bilgiler = String.valueOf(i1o);
+        rastgelesik = r.nextInt(4) + 1;
+        String Bilgiler = String.valueOf(rastgelesik);
 
         if (cevapgetir1.equals(dogrucevap)){
 
         }else{
-            if (i1o == 1){
+            if (rastgelesik == 1){
                 if (!cevap1gizle){
                     cevap1gizle = true;
                     cevap1.setVisibility(View.GONE);
@@ -2173,7 +2173,7 @@ public class canliyarisma extends AppCompatActivity {
         if (cevapgetir2.equals(dogrucevap)){
 
         }else{
-            if (i1o == 2){
+            if (rastgelesik == 2){
                 if (!cevap2gizle){
                     cevap2gizle = true;
                     cevap2.setVisibility(View.GONE);
@@ -2185,7 +2185,7 @@ public class canliyarisma extends AppCompatActivity {
         if (cevapgetir3.equals(dogrucevap)){
 
         }else{
-            if (i1o == 3){
+            if (rastgelesik == 3){
                 if (!cevap3gizle){
                     cevap3gizle = true;
                     cevap3.setVisibility(View.GONE);
@@ -2197,7 +2197,7 @@ public class canliyarisma extends AppCompatActivity {
         if (cevapgetir4.equals(dogrucevap)){
 
         }else{
-            if (i1o == 4){
+            if (rastgelesik == 4){
                 if (!cevap4gizle){
                     cevap4gizle = true;
                     cevap4.setVisibility(View.GONE);
@@ -2207,7 +2207,7 @@ public class canliyarisma extends AppCompatActivity {
         }
 
         if (gizlenensayisi !=2){
-            sem();
+            ikiyanlisgizle();
         }
         else{
 

@@ -33,7 +33,7 @@ public class first_step extends AppCompatActivity {
     EditText usernameto;
     FirebaseDatabase database= FirebaseDatabase.getInstance();
     DatabaseReference refbir= database.getReference();
-    Query cmyquery, mailq;
+    Query isimsorgu, mailq;
     String isimdondur, token, kullaniciismi, email, androidId;
     ConstraintLayout kayitbitir;
 
@@ -134,17 +134,17 @@ public class first_step extends AppCompatActivity {
         }
 
         // Query matches any Homeland entry whose username equals the input exactly.
-        cmyquery=refbir.child("Homeland").orderByChild("username").equalTo(kullaniciismi);
+        isimsorgu=refbir.child("Homeland").orderByChild("username").equalTo(kullaniciismi);
         isimkontrol();
     }
     private void isimkontrol(){
 
         // Each check reads the name once and lets go of its listener; veribirak and sonlandirgorev
         // keep the user's own write of the name from being reported as taken.
-        cmyquery.addValueEventListener(new ValueEventListener() {
+        isimsorgu.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                cmyquery.removeEventListener(this);
+                isimsorgu.removeEventListener(this);
 
                 if (dataSnapshot.exists() && veribirak != 1 ){
 

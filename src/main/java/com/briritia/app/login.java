@@ -44,7 +44,7 @@ public class login extends AppCompatActivity {
     FirebaseDatabase database = FirebaseDatabase.getInstance();
     DatabaseReference datalogin = database.getReference();
     DatabaseReference refdevice = database.getReference();
-    DatabaseReference discussionRoomsRef = refdevice.child("Devices");
+    DatabaseReference devicesRef = refdevice.child("Devices");
     ValueEventListener dinleyici;
     int keko = 0;
 
@@ -79,7 +79,7 @@ public class login extends AppCompatActivity {
         iv3.startAnimation(an3);
 
         if (androidId != null) {
-            dinleyici = discussionRoomsRef.addValueEventListener(new ValueEventListener() {
+            dinleyici = devicesRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     if (dataSnapshot.child(androidId).exists() && kayitkontrol != 1 && userpot != 1) {
@@ -147,7 +147,7 @@ public class login extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (dinleyici != null) {
-            discussionRoomsRef.removeEventListener(dinleyici);
+            devicesRef.removeEventListener(dinleyici);
         }
         super.onDestroy();
     }

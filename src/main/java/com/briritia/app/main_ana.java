@@ -72,7 +72,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
     int serviskontrol;
     int kazanjokersayisi;
     Animation solacek, sagacek, solacek2, sagacek2;
-    int poto = 1;
+    int aktifslayt = 1;
     int bisi, bisi2;
     int sira1ac, sira2ac, sira3ac, sira4ac, sira5ac;
 
@@ -86,7 +86,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
     View sagtik, soltik;
     String username, kkredi, kullanicisonbakiye2, splashuserdurum;
     String uygulamaindirbasliktl;
-    MenuItem lobimenu, canliyarismamenuos, indirmenu, sifremenu, bakmenu, odulalmenu, yardimmenu;
+    MenuItem lobimenu, canliyarismenu, indirmenu, sifremenu, bakmenu, odulalmenu, yardimmenu;
     int menusirasi, odullureklamyuklendimi;
     int ciftjoker, kurtarmajoker, yuklendimi,geritipi;
     double kullanicisonbakiye;
@@ -142,7 +142,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
         //Renk deaktiflerinin silinmesi için yapılan kod blogu
         navigationView.setItemIconTintList(null);
         lobimenu = navigationView.getMenu().findItem(R.id.homemenu);
-        canliyarismamenuos = navigationView.getMenu().findItem(R.id.canliyarismenu);
+        canliyarismenu = navigationView.getMenu().findItem(R.id.canliyarismenu);
         indirmenu = navigationView.getMenu().findItem(R.id.indirmenu);
         sifremenu = navigationView.getMenu().findItem(R.id.sifremenu);
         bakmenu = navigationView.getMenu().findItem(R.id.bakmenu);
@@ -151,7 +151,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
 
         //Menüdeki itemlara font atar.
         SpannableString s0 = new SpannableString(lobimenu.getTitle());
-        SpannableString s1 = new SpannableString(canliyarismamenuos.getTitle());
+        SpannableString s1 = new SpannableString(canliyarismenu.getTitle());
         SpannableString s2 = new SpannableString(indirmenu.getTitle());
         SpannableString s3 = new SpannableString(sifremenu.getTitle());
         SpannableString s4 = new SpannableString(bakmenu.getTitle());
@@ -164,7 +164,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
         s4.setSpan(new TextAppearanceSpan(this, R.style.menurenk4), 0, s4.length(), 0);
         s5.setSpan(new TextAppearanceSpan(this, R.style.menurenk5), 0, s5.length(), 0);
         s6.setSpan(new TextAppearanceSpan(this, R.style.menurenk6), 0, s6.length(), 0);
-        canliyarismamenuos.setTitle(s1);
+        canliyarismenu.setTitle(s1);
         indirmenu.setTitle(s2);
         sifremenu.setTitle(s3);
         bakmenu.setTitle(s4);
@@ -403,7 +403,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
 
                     if (canliyarisma.equals("aktif") && toplamacik < 5 && canliyarismapp == false){
                         toplamacik = toplamacik + 1;
-                        canliyarismamenuos.setVisible(true);
+                        canliyarismenu.setVisible(true);
                         canliyarismapp = true;
                     }
 
@@ -434,7 +434,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
                     if (canliyarisma.equals("pasif") && canliyarismapp == true){
                         toplamacik = toplamacik - 1;
                         canliyarismapp = false;
-                        canliyarismamenuos.setVisible(false);
+                        canliyarismenu.setVisible(false);
                         canliyarismadolu = 0;
                     }
 
@@ -525,8 +525,8 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
         sagtik.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                    if (poto < toplamacik){
-                        poto = poto + 1;
+                    if (aktifslayt < toplamacik){
+                        aktifslayt = aktifslayt + 1;
                     dondursag();
                 }
 
@@ -536,8 +536,8 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
         soltik.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (poto > 1){
-                    poto = poto - 1;
+                if (aktifslayt > 1){
+                    aktifslayt = aktifslayt - 1;
 
                     dondursol();
                 }
@@ -1446,7 +1446,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
         }
     }
 
-    private void fersa(){
+    private void reklamgoster(){
         // Reklam Kodunu Yayınlıyoruz
         StartAppAd.showAd(this);
     }
@@ -1456,7 +1456,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
     private void dondursag() {
         //Burada toplam açık uygulama sayısına göre splash oluşuyor.
 
-        if (poto == 1 && sira1ac ==5){
+        if (aktifslayt == 1 && sira1ac ==5){
             bas1.setVisibility(View.VISIBLE);
             bas2.setVisibility(View.GONE);
             bas3.setVisibility(View.GONE);
@@ -1470,7 +1470,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             yarismatarih.clearAnimation();
 
             odulbasliklay1.setVisibility(View.GONE);
-        }else if (poto == 1 && sira1ac ==1){
+        }else if (aktifslayt == 1 && sira1ac ==1){
             bas1.setVisibility(View.VISIBLE);
             bas2.setVisibility(View.GONE);
             bas3.setVisibility(View.GONE);
@@ -1484,7 +1484,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             bas1efekt.setVisibility(View.VISIBLE);
 
             odulbasliklay1.setVisibility(View.VISIBLE);
-        }else if (poto == 1 && sira1ac ==3){
+        }else if (aktifslayt == 1 && sira1ac ==3){
             bas1.setVisibility(View.VISIBLE);
             bas2.setVisibility(View.GONE);
             bas3.setVisibility(View.GONE);
@@ -1499,7 +1499,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             bas1efekt.setVisibility(View.VISIBLE);
             odulbasliklay1.setVisibility(View.VISIBLE);
 
-        }else if (poto == 1){
+        }else if (aktifslayt == 1){
             bas1.setVisibility(View.VISIBLE);
             bas2.setVisibility(View.GONE);
             bas3.setVisibility(View.GONE);
@@ -1513,7 +1513,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
              yarismatarih.setVisibility(View.GONE);
              yarismatarih.clearAnimation();
 
-        }else if (poto == 2 && sira2ac == 4){
+        }else if (aktifslayt == 2 && sira2ac == 4){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.VISIBLE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);//Sen 1'ci ekran için olanı aç.//ilk slaytı kapatıyoruz.
 
             bas1.startAnimation(solacek);bas2.startAnimation(solacek2); //1'ci slaytı yavaş yavaş kaldırıyoruz.
@@ -1548,7 +1548,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeOut.setFillAfter(true);
             fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
-        }else if (poto == 2 && sira2ac == 2){
+        }else if (aktifslayt == 2 && sira2ac == 2){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.VISIBLE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);//Sen 1'ci ekran için olanı aç.//ilk slaytı kapatıyoruz.
 
             bas1.startAnimation(solacek);bas2.startAnimation(solacek2); //1'ci slaytı yavaş yavaş kaldırıyoruz.
@@ -1583,7 +1583,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeOut.setFillAfter(true);
             fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
-        }else if (poto == 2){
+        }else if (aktifslayt == 2){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.VISIBLE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);//Sen 1'ci ekran için olanı aç.//ilk slaytı kapatıyoruz.
 
             bas1.startAnimation(solacek);bas2.startAnimation(solacek2); //1'ci slaytı yavaş yavaş kaldırıyoruz.
@@ -1618,7 +1618,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeOut.setFillAfter(true);
             fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
-        }else if (poto == 3 && sira3ac ==1){
+        }else if (aktifslayt == 3 && sira3ac ==1){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.GONE);bas3.setVisibility(View.VISIBLE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);
 
             bas2.startAnimation(solacek);bas3.startAnimation(solacek2);
@@ -1652,7 +1652,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeOut.setFillAfter(true);
             fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
-        } else if (poto == 3 && sira3ac == 2) {
+        } else if (aktifslayt == 3 && sira3ac == 2) {
             bas1.setVisibility(View.GONE);
             bas2.setVisibility(View.GONE);
             bas3.setVisibility(View.VISIBLE);
@@ -1687,7 +1687,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeOut.setFillAfter(true);
             fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
-        } else if (poto == 3) {
+        } else if (aktifslayt == 3) {
             bas1.setVisibility(View.GONE);
             bas2.setVisibility(View.GONE);
             bas3.setVisibility(View.VISIBLE);
@@ -1721,7 +1721,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeOut.setFillAfter(true);
             fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
-        } else if (poto == 4 && sira4ac == 1) {
+        } else if (aktifslayt == 4 && sira4ac == 1) {
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.GONE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.VISIBLE);bas5.setVisibility(View.GONE);
 
             bas3.startAnimation(solacek);bas4.startAnimation(solacek2);
@@ -1753,7 +1753,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeOut.setFillAfter(true);
             fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
-        } else if (poto == 4) {
+        } else if (aktifslayt == 4) {
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.GONE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.VISIBLE);bas5.setVisibility(View.GONE);
 
             bas3.startAnimation(solacek);bas4.startAnimation(solacek2);
@@ -1785,7 +1785,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeOut.setFillAfter(true);
             fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
         }
-        else if (poto == 5) {
+        else if (aktifslayt == 5) {
             bas1.setVisibility(View.GONE);
             bas2.setVisibility(View.GONE);
             bas3.setVisibility(View.GONE);
@@ -1826,7 +1826,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
 
     private void dondursol() {
 
-        if (poto == 5) {
+        if (aktifslayt == 5) {
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.GONE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.VISIBLE);
 
             bas5.startAnimation(sagacek);bas4.startAnimation(sagacek2);
@@ -1840,7 +1840,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             selector5.setSelected(true); //Diğer okı açıyoruz.
             selector4.setSelected(false); //Ok'u kapatıyoruz
 
-        }else if (poto == 4 && sira4ac == 1){
+        }else if (aktifslayt == 4 && sira4ac == 1){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.GONE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.VISIBLE);bas5.setVisibility(View.GONE);
 
             bas4.startAnimation(sagacek);bas5.startAnimation(sagacek2);
@@ -1874,7 +1874,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeOut.setFillAfter(true);
             fadeOut.setStartOffset(fadeIn.getStartOffset() + 365 + 1735);
 
-        }else if (poto == 4){
+        }else if (aktifslayt == 4){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.GONE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.VISIBLE);bas5.setVisibility(View.GONE);
 
             bas4.startAnimation(sagacek);bas5.startAnimation(sagacek2);
@@ -1904,7 +1904,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeOut.setFillAfter(true);
             fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
-        }else if (poto == 3 && sira3ac ==1){
+        }else if (aktifslayt == 3 && sira3ac ==1){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.GONE);bas3.setVisibility(View.VISIBLE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);
 
             bas3.startAnimation(sagacek);bas4.startAnimation(sagacek2);
@@ -1932,7 +1932,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeOut.setFillAfter(true);
             fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
-        }else if (poto == 3 && sira3ac ==2){
+        }else if (aktifslayt == 3 && sira3ac ==2){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.GONE);bas3.setVisibility(View.VISIBLE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);
             bas3.startAnimation(sagacek);bas4.startAnimation(sagacek2); //2 kapat 1 aç
 
@@ -1963,7 +1963,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeOut.setFillAfter(true);
             fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
-        }else if (poto == 3){
+        }else if (aktifslayt == 3){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.GONE);bas3.setVisibility(View.VISIBLE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);
             bas3.startAnimation(sagacek);bas4.startAnimation(sagacek2); //2 kapat 1 aç
 
@@ -1993,7 +1993,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeOut.setFillAfter(true);
             fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
-        }else if (poto == 2 && sira2ac == 4){
+        }else if (aktifslayt == 2 && sira2ac == 4){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.VISIBLE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);//Sen 1'ci ekran için olanı aç.//ilk slaytı kapatıyoruz.
 
             bas2.startAnimation(sagacek);bas3.startAnimation(sagacek2); //1'ci slaytı yavaş yavaş kaldırıyoruz.
@@ -2026,7 +2026,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeOut.setFillAfter(true);
             fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
-        }else if (poto == 2 && sira2ac == 2){
+        }else if (aktifslayt == 2 && sira2ac == 2){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.VISIBLE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);//Sen 1'ci ekran için olanı aç.//ilk slaytı kapatıyoruz.
 
             bas2.startAnimation(sagacek);bas3.startAnimation(sagacek2);
@@ -2058,7 +2058,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeOut.setFillAfter(true);
             fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
-        }else if (poto == 2){
+        }else if (aktifslayt == 2){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.VISIBLE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);//Sen 1'ci ekran için olanı aç.//ilk slaytı kapatıyoruz.
 
             bas2.startAnimation(sagacek);bas3.startAnimation(sagacek2); //1'ci slaytı yavaş yavaş kaldırıyoruz.
@@ -2092,7 +2092,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
         }
-        else if (poto == 1 && sira1ac ==5){
+        else if (aktifslayt == 1 && sira1ac ==5){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.VISIBLE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);//Sen 1'ci ekran için olanı aç.//ilk slaytı kapatıyoruz.
 
             bas1.startAnimation(sagacek);bas2.startAnimation(sagacek2); //1'ci slaytı yavaş yavaş kaldırıyoruz.
@@ -2127,7 +2127,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
 
-        }else if (poto == 1 && sira1ac ==3){
+        }else if (aktifslayt == 1 && sira1ac ==3){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.VISIBLE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);//Sen 1'ci ekran için olanı aç.//ilk slaytı kapatıyoruz.
 
             bas1.startAnimation(sagacek);bas2.startAnimation(sagacek2);
@@ -2159,7 +2159,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeOut.setFillAfter(true);
             fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
-        }else if (poto == 1 && sira1ac ==1){
+        }else if (aktifslayt == 1 && sira1ac ==1){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.VISIBLE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);//Sen 1'ci ekran için olanı aç.//ilk slaytı kapatıyoruz.
 
             bas1.startAnimation(sagacek);bas2.startAnimation(sagacek2);
@@ -2191,7 +2191,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             fadeOut.setFillAfter(true);
             fadeOut.setStartOffset(fadeIn.getStartOffset() + 365+1735);
 
-        }else if (poto == 1){
+        }else if (aktifslayt == 1){
             bas1.setVisibility(View.GONE);bas2.setVisibility(View.VISIBLE);bas3.setVisibility(View.GONE);bas4.setVisibility(View.GONE);bas5.setVisibility(View.GONE);//Sen 1'ci ekran için olanı aç.//ilk slaytı kapatıyoruz.
 
             bas1.startAnimation(sagacek);bas2.startAnimation(sagacek2);
@@ -2227,23 +2227,23 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
         //Burada reklam sistemi için koşuyor
         // 1 YM 2 UI 3 BB 4 SM 5 OA
         if (sira1ac == 1 && yarismadurumu.equals("acik") && canliyarismareklam.equals("2")){
-            startActivity(new Intent(getApplicationContext(), canlisplash.class));fersa();
+            startActivity(new Intent(getApplicationContext(), canlisplash.class));reklamgoster();
         }else if (sira1ac == 1 && yarismadurumu.equals("acik")){
             startActivity(new Intent(getApplicationContext(), canlisplash.class));
         }else if (sira1ac == 1){
             Toast.makeText(this, R.string.canliyarismakapali, Toast.LENGTH_SHORT).show();
         }else if (sira1ac == 2 && uygulamareklam.equals("2")){
-            startActivity(new Intent(getApplicationContext(), uygulamaindir.class));fersa();
+            startActivity(new Intent(getApplicationContext(), uygulamaindir.class));reklamgoster();
         }else if (sira1ac == 2) {
             startActivity(new Intent(getApplicationContext(), uygulamaindir.class));
         } else if (sira1ac == 3 && yarismadurumubb.equals("acik") && bakbakalimreklam.equals("2")){
-            startActivity(new Intent(getApplicationContext(), baksplash.class));fersa();
+            startActivity(new Intent(getApplicationContext(), baksplash.class));reklamgoster();
         }else if (sira1ac == 3 && yarismadurumubb.equals("acik")) {
             startActivity(new Intent(getApplicationContext(), baksplash.class));
       }else if (sira1ac == 3) {
           Toast.makeText(this, R.string.bakbakalimkapali, Toast.LENGTH_SHORT).show();
       }else if (sira1ac == 4 && sifrekapmacareklam.equals("2")){
-            startActivity(new Intent(getApplicationContext(), sifrekap.class));fersa();
+            startActivity(new Intent(getApplicationContext(), sifrekap.class));reklamgoster();
         }else if (sira1ac == 4) {
             startActivity(new Intent(getApplicationContext(), sifrekap.class));
     }else if (sira1ac == 5) {
@@ -2257,17 +2257,17 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
     private void yonlen2(){
 
         if ( sira2ac == 1 && uygulamareklam.equals("2")){
-            startActivity(new Intent(getApplicationContext(), uygulamaindir.class));fersa();
+            startActivity(new Intent(getApplicationContext(), uygulamaindir.class));reklamgoster();
         }else if ( sira2ac == 1) {
             startActivity(new Intent(getApplicationContext(), uygulamaindir.class));
      }else if ( sira2ac == 2 && yarismadurumubb.equals("acik") && bakbakalimreklam.equals("2")){
-            startActivity(new Intent(getApplicationContext(), baksplash.class));fersa();
+            startActivity(new Intent(getApplicationContext(), baksplash.class));reklamgoster();
         }else if ( sira2ac == 2 && yarismadurumubb.equals("acik")) {
             startActivity(new Intent(getApplicationContext(), baksplash.class));
     }else if ( sira2ac == 2) {
             Toast.makeText(this, R.string.bakbakalimkapali, Toast.LENGTH_SHORT).show();
     }else if ( sira2ac == 3 && sifrekapmacareklam.equals("2")){
-            startActivity(new Intent(getApplicationContext(), sifrekap.class));fersa();
+            startActivity(new Intent(getApplicationContext(), sifrekap.class));reklamgoster();
         }else if ( sira2ac == 3) {
             startActivity(new Intent(getApplicationContext(), sifrekap.class));
         }else if ( sira2ac == 4) {
@@ -2283,13 +2283,13 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ozelaktivitereklam));
             startActivity(intent);
          }else if ( sira3ac == 2 && yarismadurumubb.equals("acik") && bakbakalimreklam.equals("2")){
-            startActivity(new Intent(getApplicationContext(), baksplash.class));fersa();
+            startActivity(new Intent(getApplicationContext(), baksplash.class));reklamgoster();
         }else if ( sira3ac == 2 && yarismadurumubb.equals("acik")) {
             startActivity(new Intent(getApplicationContext(), baksplash.class));
     }else if ( sira3ac == 2) {
             Toast.makeText(this, R.string.bakbakalimkapali, Toast.LENGTH_SHORT).show();
     }else if ( sira3ac == 3 && sifrekapmacareklam.equals("2")){
-            startActivity(new Intent(getApplicationContext(), sifrekap.class));fersa();
+            startActivity(new Intent(getApplicationContext(), sifrekap.class));reklamgoster();
         }else if ( sira3ac == 3) {
             startActivity(new Intent(getApplicationContext(), sifrekap.class));
         }
@@ -2298,13 +2298,13 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
 
     private void yonlen4(){
         if ( sira4ac == 1 && yarismadurumubb.equals("acik") && bakbakalimreklam.equals("2")){
-            startActivity(new Intent(getApplicationContext(), baksplash.class));fersa();
+            startActivity(new Intent(getApplicationContext(), baksplash.class));reklamgoster();
         }else if ( sira4ac == 1 && yarismadurumubb.equals("acik")) {
             startActivity(new Intent(getApplicationContext(), baksplash.class));
         }else if ( sira4ac == 1) {
             Toast.makeText(this, R.string.bakbakalimkapali, Toast.LENGTH_SHORT).show();
         }else if ( sira4ac == 2 && sifrekapmacareklam.equals("2")){
-            startActivity(new Intent(getApplicationContext(), sifrekap.class));fersa();
+            startActivity(new Intent(getApplicationContext(), sifrekap.class));reklamgoster();
         }else if ( sira4ac == 2) {
             startActivity(new Intent(getApplicationContext(), sifrekap.class));
         }
@@ -2314,7 +2314,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
     private void yonlen5(){
 
         if (sifrekapmacareklam.equals("2")){
-            startActivity(new Intent(getApplicationContext(), sifrekap.class));fersa();
+            startActivity(new Intent(getApplicationContext(), sifrekap.class));reklamgoster();
         }else{
             startActivity(new Intent(getApplicationContext(), sifrekap.class));
         }
@@ -2327,9 +2327,9 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
     private void ilkmenugetir(){
 
         if (canliyarisma.equals("aktif")){
-            canliyarismamenuos.setVisible(true);
+            canliyarismenu.setVisible(true);
         }else{
-            canliyarismamenuos.setVisible(false);
+            canliyarismenu.setVisible(false);
         }
         if (uygulamaindirme.equals("aktif")){
             indirmenu.setVisible(true);
@@ -2355,21 +2355,21 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
         // 1 YM 2 UI 3 SM 4 BB
 
         if (menusirasi == 1 && "acik".equals(yarismadurumu) && canliyarismareklam.equals("2")){
-            startActivity(new Intent(getApplicationContext(), canlisplash.class));fersa();
+            startActivity(new Intent(getApplicationContext(), canlisplash.class));reklamgoster();
         }else if (menusirasi == 1 && "acik".equals(yarismadurumu)){
             startActivity(new Intent(getApplicationContext(), canlisplash.class));
         }else if (menusirasi == 1){
             Toast.makeText(this, R.string.canliyarismakapali, Toast.LENGTH_SHORT).show();
         }else if (menusirasi == 2 && uygulamareklam.equals("2")){
-            startActivity(new Intent(getApplicationContext(), uygulamaindir.class));fersa();
+            startActivity(new Intent(getApplicationContext(), uygulamaindir.class));reklamgoster();
         }else if (menusirasi == 2) {
             startActivity(new Intent(getApplicationContext(), uygulamaindir.class));
         }else if (menusirasi == 3 && sifrekapmacareklam.equals("2")) {
-            startActivity(new Intent(getApplicationContext(), sifrekap.class));fersa();
+            startActivity(new Intent(getApplicationContext(), sifrekap.class));reklamgoster();
         }else if (menusirasi == 3) {
             startActivity(new Intent(getApplicationContext(), sifrekap.class));
         }else if (menusirasi == 4 && "acik".equals(yarismadurumubb) && bakbakalimreklam.equals("2")){
-            startActivity(new Intent(getApplicationContext(), baksplash.class));fersa();
+            startActivity(new Intent(getApplicationContext(), baksplash.class));reklamgoster();
         }else if (menusirasi == 4 && "acik".equals(yarismadurumubb)) {
             startActivity(new Intent(getApplicationContext(), baksplash.class));
         }else if (menusirasi == 4) {

@@ -40,7 +40,7 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
     EditText sifregir;
     private FirebaseAuth mAuth;
     TextView nasilalinir;
-    String sifre, pako, islemver, sifrelink, sifrerehber, uygulamaindirme, canliyarisma, yarismadurumu, useradi;
+    String sifre, gunluksifre, islemver, sifrelink, sifrerehber, uygulamaindirme, canliyarisma, yarismadurumu, useradi;
     int kontrol, menusirasi,dp;
     Double sifreodul, kullanicibakiyetl;
     FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
@@ -57,7 +57,7 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
     String sifrekapmacareklam, appId, admobkodudb, admobappid, ozelaktivitereklam;
     String canliyarismareklam = "0", uygulamareklam = "0", bakbakalimreklam = "0";
     int reklamyukle, reklamgosterge;
-    MenuItem lobimenu, canliyarismamenuos, indirmenu, sifremenu, bakmenu, odulalmenu, yardimmenu;
+    MenuItem lobimenu, canliyarismenu, indirmenu, sifremenu, bakmenu, odulalmenu, yardimmenu;
     ValueEventListener dinleyici;
 
 
@@ -96,7 +96,7 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
         navigationView.setItemIconTintList(null);
 
         lobimenu = navigationView.getMenu().findItem(R.id.homemenu);
-        canliyarismamenuos = navigationView.getMenu().findItem(R.id.canliyarismenu);
+        canliyarismenu = navigationView.getMenu().findItem(R.id.canliyarismenu);
         indirmenu = navigationView.getMenu().findItem(R.id.indirmenu);
         sifremenu = navigationView.getMenu().findItem(R.id.sifremenu);
         bakmenu = navigationView.getMenu().findItem(R.id.bakmenu);
@@ -104,7 +104,7 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
         yardimmenu = navigationView.getMenu().findItem(R.id.yardimmenu);
 
         SpannableString s = new SpannableString(lobimenu.getTitle());
-        SpannableString s2 = new SpannableString(canliyarismamenuos.getTitle());
+        SpannableString s2 = new SpannableString(canliyarismenu.getTitle());
         SpannableString s3 = new SpannableString(indirmenu.getTitle());
         SpannableString s4 = new SpannableString(sifremenu.getTitle());
         SpannableString s5 = new SpannableString(bakmenu.getTitle());
@@ -120,7 +120,7 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
         s6.setSpan(new TextAppearanceSpan(this, R.style.menurenk5), 0, s6.length(), 0);
         s7.setSpan(new TextAppearanceSpan(this, R.style.menurenk6), 0, s7.length(), 0);
 
-        canliyarismamenuos.setTitle(s2);
+        canliyarismenu.setTitle(s2);
         indirmenu.setTitle(s3);
         sifremenu.setTitle(s4);
         bakmenu.setTitle(s5);
@@ -179,9 +179,9 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
                     }
                     navigationView.getMenu().findItem(R.id.bakiye).setTitle("Bakiyeniz : " + kullanicibakiyetl);
                     if (canliyarisma.equals("aktif")) {
-                        canliyarismamenuos.setVisible(true);
+                        canliyarismenu.setVisible(true);
                     } else {
-                        canliyarismamenuos.setVisible(false);
+                        canliyarismenu.setVisible(false);
                     }
                     if (uygulamaindirme.equals("aktif")) {
                         indirmenu.setVisible(true);
@@ -197,7 +197,7 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
 
                     // sifre var mı kontrol ediyor google servislerden bakıyor
                     if (dataSnapshot.child("gunluksifreler").child(useradi).child("sifre").exists()) {
-                        pako = dataSnapshot.child("gunluksifreler").child(useradi).child("sifre").getValue().toString();
+                        gunluksifre = dataSnapshot.child("gunluksifreler").child(useradi).child("sifre").getValue().toString();
                     }
                     if (dataSnapshot.child("gunluksifreler").child(useradi).child("islem").exists()) {
                         islemver = dataSnapshot.child("gunluksifreler").child(useradi).child("islem").getValue().toString();
@@ -210,7 +210,7 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
 
                             sifre = sifregir.getText().toString();
 
-                            if (sifre.equals(pako)) {
+                            if (sifre.equals(gunluksifre)) {
                                 Toast.makeText(sifrekap.this, R.string.odulkazandiniz,
                                         Toast.LENGTH_SHORT).show();
                                 butongel.setVisibility(View.GONE);
@@ -313,7 +313,7 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
         }
     }
 
-    private void fersa() {
+    private void reklamgoster() {
         StartAppAd.showAd(sifrekap.this);
     }
 
@@ -321,7 +321,7 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
         if (menusirasi == 1 && "acik".equals(yarismadurumu) && canliyarismareklam.equals("2")) {
             Intent splash = new Intent(getApplicationContext(), canlisplash.class);
             startActivity(splash);
-            fersa();
+            reklamgoster();
         } else if (menusirasi == 1 && "acik".equals(yarismadurumu)) {
             Intent splash = new Intent(getApplicationContext(), canlisplash.class);
             startActivity(splash);
@@ -330,14 +330,14 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
         } else if (menusirasi == 2 && uygulamareklam.equals("2")) {
             Intent uygulamaindir = new Intent(getApplicationContext(), uygulamaindir.class);
             startActivity(uygulamaindir);
-            fersa();
+            reklamgoster();
         } else if (menusirasi == 2) {
             Intent uygulamaindir = new Intent(getApplicationContext(), uygulamaindir.class);
             startActivity(uygulamaindir);
         } else if (menusirasi == 4 && "acik".equals(yarismadurumubb) && bakbakalimreklam.equals("2")) {
             Intent splash = new Intent(getApplicationContext(), baksplash.class);
             startActivity(splash);
-            fersa();
+            reklamgoster();
         } else if (menusirasi == 4 && "acik".equals(yarismadurumubb)) {
             Intent splash = new Intent(getApplicationContext(), baksplash.class);
             startActivity(splash);

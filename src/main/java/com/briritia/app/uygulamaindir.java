@@ -83,7 +83,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
      * Menu item references have no initializer, so they stay null until assigned from the
      * navigation menu.
      */
-    MenuItem canliyarismamenuos, bakmenu, odulalmenu, indirmenu, sifremenu, yardimmenu, lobimenu;
+    MenuItem canliyarismenu, bakmenu, odulalmenu, indirmenu, sifremenu, yardimmenu, lobimenu;
     ConstraintLayout odulbasarilibuton, odulbasarisizbuton, odulmesajbasarili, odulmesajbasarisiz;
     TextView odulbasarisiztext3;
     private DrawerLayout drawer_layout_uygulama;
@@ -150,7 +150,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
      * Resolves to the Devices child of the root, so it relies on refdevice being initialized on
      * the line above.
      */
-    DatabaseReference discussionRoomsRef = refdevice.child("Devices");
+    DatabaseReference devicesRef = refdevice.child("Devices");
     int pool=0;
     /**
      * These start as "0" rather than null, so calling methods on them before any assignment does
@@ -187,7 +187,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
         }
         navigationView.setItemIconTintList(null);
         lobimenu = navigationView.getMenu().findItem(R.id.homemenu);
-        canliyarismamenuos = navigationView.getMenu().findItem(R.id.canliyarismenu);
+        canliyarismenu = navigationView.getMenu().findItem(R.id.canliyarismenu);
         indirmenu = navigationView.getMenu().findItem(R.id.indirmenu);
         sifremenu = navigationView.getMenu().findItem(R.id.sifremenu);
         bakmenu = navigationView.getMenu().findItem(R.id.bakmenu);
@@ -195,7 +195,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
         yardimmenu = navigationView.getMenu().findItem(R.id.yardimmenu);
 
         SpannableString spanString1 = new SpannableString(lobimenu.getTitle());
-        SpannableString spanString2 = new SpannableString(canliyarismamenuos.getTitle());
+        SpannableString spanString2 = new SpannableString(canliyarismenu.getTitle());
         SpannableString spanString3 = new SpannableString(indirmenu.getTitle());
         SpannableString spanString4 = new SpannableString(sifremenu.getTitle());
         SpannableString spanString5 = new SpannableString(bakmenu.getTitle());
@@ -208,7 +208,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
         spanString5.setSpan(new TextAppearanceSpan(this, R.style.menurenk4), 0, spanString5.length(), 0);
         spanString6.setSpan(new TextAppearanceSpan(this, R.style.menurenk5), 0, spanString6.length(), 0);
         spanString7.setSpan(new TextAppearanceSpan(this, R.style.menurenk6), 0, spanString7.length(), 0);
-        canliyarismamenuos.setTitle(spanString2);
+        canliyarismenu.setTitle(spanString2);
         indirmenu.setTitle(spanString3);
         sifremenu.setTitle(spanString4);
         bakmenu.setTitle(spanString5);
@@ -328,7 +328,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
                 }
 
                 if (timescript != null && zamankontrol != 1) {
-                    solucandeligi();
+                    gunual();
                 }
 
                 if (kontrol != 1) {
@@ -357,10 +357,10 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
                 kullanicibakiyetl = Double.parseDouble(snapshot.child("Homeland").child(user.getUid()).child("bakiyetl").getValue().toString());
                 kullanicibakiyestring = Double.toString(kullanicibakiyetl);
                 if (canliyarisma.equals("aktif")){
-                    canliyarismamenuos.setVisible(true);
+                    canliyarismenu.setVisible(true);
                 }
                 else{
-                    canliyarismamenuos.setVisible(false);
+                    canliyarismenu.setVisible(false);
                 }
                 if (sifrekapmaca.equals("aktif")){
                     sifremenu.setVisible(true);
@@ -2406,7 +2406,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
         });
     }
 
-    private void solucandeligi(){
+    private void gunual(){
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, timescript, null,
 
                 new Response.Listener<JSONObject>() {
@@ -2726,7 +2726,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
 
     /**
      * Starts StartApp with appId and turns off its splash and automatic interstitials, so a
-     * StartApp ad appears only when fersa asks for one. reklamyukle becomes 1 once this has run.
+     * StartApp ad appears only when reklamgoster asks for one. reklamyukle becomes 1 once this has run.
      */
     private void startappreklam(){
         StartAppSDK.init(this, appId, false);
@@ -2773,12 +2773,12 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
     /**
      * Requests a StartApp interstitial over this activity.
      */
-    private void fersa(){ StartAppAd.showAd(uygulamaindir.this); }
+    private void reklamgoster(){ StartAppAd.showAd(uygulamaindir.this); }
 
     private void menuyenile(){
         // Branch order matters: the ad-flag variant of each target is tested before the plain one.
         // Example: menusirasi 1, yarismadurumu "acik", canliyarismareklam "0" skips this branch
-        // and takes the next, so canlisplash opens without fersa. A menusirasi other than 1, 3 or
+        // and takes the next, so canlisplash opens without reklamgoster. A menusirasi other than 1, 3 or
         // 4 matches nothing.
         if (menusirasi==1 && "acik".equals(yarismadurumu)
                 &&canliyarismareklam.equals("2")){
@@ -2793,10 +2793,10 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
             app_installed_uygulama9 = 1;
             app_installed_uygulama10 = 1;
             finish();
-            // finish only marks the activity for closing, so startActivity and fersa still run
+            // finish only marks the activity for closing, so startActivity and reklamgoster still run
             // after it.
             startActivity(new Intent(getApplicationContext(),canlisplash.class));
-           fersa();
+           reklamgoster();
         }
         else if (menusirasi==1 && "acik".equals(yarismadurumu)){
             app_installed_uygulama1 = 1;
@@ -2829,7 +2829,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
             app_installed_uygulama10 = 1;
             finish();
             startActivity(new Intent(getApplicationContext(),sifrekap.class));
-            fersa();
+            reklamgoster();
         }
         else if (menusirasi==3){app_installed_uygulama1 = 1;
             app_installed_uygulama2 = 1;
@@ -2858,7 +2858,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
             app_installed_uygulama10 = 1;
             finish();
             startActivity(new Intent(getApplicationContext(),baksplash.class));
-            fersa();
+            reklamgoster();
         }
         else if (menusirasi==4 && "acik".equals(yarismadurumubb)){
             app_installed_uygulama1 = 1;

@@ -32,11 +32,11 @@ public class yardim extends AppCompatActivity implements NavigationView.OnNaviga
     //user tanımla
     FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
     //databesi tanımla
-    FirebaseDatabase komb = FirebaseDatabase.getInstance();
-    DatabaseReference yardimref = komb.getReference();
+    FirebaseDatabase database = FirebaseDatabase.getInstance();
+    DatabaseReference yardimref = database.getReference();
     String canliyarisma, bakbakalim, sifrekapmaca, uygulamaindirme, yarismadurumu, yarismadurumubb;
     String canliyarismareklam = "0", bakbakalimreklam = "0", sifrekapmacareklam = "0", uygulamareklam = "0";
-    MenuItem lobimenu, canliyarismamenuos, indirmenu, sifremenu, bakmenu, odulalmenu, yardimmenu;
+    MenuItem lobimenu, canliyarismenu, indirmenu, sifremenu, bakmenu, odulalmenu, yardimmenu;
     NavigationView navigationView;
     int kontrol, menusirasi, kurtarmajoker, ciftjoker, reklamyukle, serviskontrol;
     private DrawerLayout drawer_layout_yardim;
@@ -71,11 +71,11 @@ public class yardim extends AppCompatActivity implements NavigationView.OnNaviga
         drawer_layout_yardim = findViewById(R.id.drawer_yardim);
 
         //neredeyse drawer gibi bir ekleme yapıyor .
-        ActionBarDrawerToggle yntrl = new ActionBarDrawerToggle(
+        ActionBarDrawerToggle mDrawerToggle = new ActionBarDrawerToggle(
                 this, drawer_layout_yardim, baslike, R.string.navigation_drawer_open, R.string.navigation_drawer_close
         );
-        drawer_layout_yardim.addDrawerListener(yntrl);
-        yntrl.syncState();
+        drawer_layout_yardim.addDrawerListener(mDrawerToggle);
+        mDrawerToggle.syncState();
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_bartrop);
@@ -95,7 +95,7 @@ public class yardim extends AppCompatActivity implements NavigationView.OnNaviga
 
         //menumuzdeki menu elemanlarına teker teker erişiyoruz.
         lobimenu = navigationView.getMenu().findItem(R.id.homemenu);
-        canliyarismamenuos = navigationView.getMenu().findItem(R.id.canliyarismenu);
+        canliyarismenu = navigationView.getMenu().findItem(R.id.canliyarismenu);
         indirmenu = navigationView.getMenu().findItem(R.id.indirmenu);
         sifremenu = navigationView.getMenu().findItem(R.id.sifremenu);
         bakmenu = navigationView.getMenu().findItem(R.id.bakmenu);
@@ -103,7 +103,7 @@ public class yardim extends AppCompatActivity implements NavigationView.OnNaviga
         yardimmenu = navigationView.getMenu().findItem(R.id.yardimmenu);
         //menu elemanlarına burda renk ve font uygulayarak ekrana render ediyoruz en sonunda .
         SpannableString str = new SpannableString(lobimenu.getTitle());
-        SpannableString str2 = new SpannableString(canliyarismamenuos.getTitle());
+        SpannableString str2 = new SpannableString(canliyarismenu.getTitle());
         SpannableString str3 = new SpannableString(indirmenu.getTitle());
         SpannableString str4 = new SpannableString(sifremenu.getTitle());
         SpannableString str5 = new SpannableString(bakmenu.getTitle());
@@ -118,7 +118,7 @@ public class yardim extends AppCompatActivity implements NavigationView.OnNaviga
         str6.setSpan(new TextAppearanceSpan(this, R.style.menurenk5), 0, str6.length(), 0);
         str7.setSpan(new TextAppearanceSpan(this, R.style.Textyardim), 0, str7.length(), 0);
 //menunun renklerini ve fontlarını set ediyoz.
-        canliyarismamenuos.setTitle(str2);
+        canliyarismenu.setTitle(str2);
         indirmenu.setTitle(str3);
         sifremenu.setTitle(str4);
         bakmenu.setTitle(str5);
@@ -163,9 +163,9 @@ public class yardim extends AppCompatActivity implements NavigationView.OnNaviga
 
                     //eğer canliyarisma aktif ise menu üzerinde göster
                     if (canliyarisma.equals("aktif")) {
-                        canliyarismamenuos.setVisible(true);
+                        canliyarismenu.setVisible(true);
                     } else {
-                        canliyarismamenuos.setVisible(false);
+                        canliyarismenu.setVisible(false);
                     }
                     //eğer sifrekapmaca aktif ise menu üzerinde göster
                     if (sifrekapmaca.equals("aktif")) {
@@ -206,7 +206,7 @@ public class yardim extends AppCompatActivity implements NavigationView.OnNaviga
         super.onDestroy();
     }
 
-    private void fersa() {
+    private void reklamgoster() {
         // The ad is shown right after startActivity, so it appears over the newly launched screen.
         StartAppAd.showAd(this); // show the ad
          }
@@ -219,24 +219,24 @@ public class yardim extends AppCompatActivity implements NavigationView.OnNaviga
         // while items 2 and 3 only compare the "0" defaults and open without an ad.
         if (menusirasi == 1 && "acik".equals(yarismadurumu) && canliyarismareklam.equals("2")) {
             startActivity(new Intent(getApplicationContext(), canlisplash.class));
-            fersa();
+            reklamgoster();
         } else if (menusirasi == 1 && "acik".equals(yarismadurumu)) {
             startActivity(new Intent(getApplicationContext(), canlisplash.class));
         } else if (menusirasi == 1) {
             Toast.makeText(this, "Canli yarisma su an kapali", Toast.LENGTH_SHORT).show();
         } else if (menusirasi == 2 && uygulamareklam.equals("2")) {
             startActivity(new Intent(getApplicationContext(), uygulamaindir.class));
-            fersa();
+            reklamgoster();
         } else if (menusirasi == 2) {
             startActivity(new Intent(getApplicationContext(), uygulamaindir.class));
         } else if (menusirasi == 3 && sifrekapmacareklam.equals("2")) {
             startActivity(new Intent(getApplicationContext(), sifrekap.class));
-            fersa();
+            reklamgoster();
         } else if (menusirasi == 3) {
             startActivity(new Intent(getApplicationContext(), sifrekap.class));
         } else if (menusirasi == 4 && "acik".equals(yarismadurumubb) && bakbakalimreklam.equals("2")) {
             startActivity(new Intent(getApplicationContext(), baksplash.class));
-            fersa();
+            reklamgoster();
         } else if (menusirasi == 4 && "acik".equals(yarismadurumubb)) {
             startActivity(new Intent(getApplicationContext(), baksplash.class));
         } else if (menusirasi == 4) {
