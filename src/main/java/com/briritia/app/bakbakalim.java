@@ -431,7 +431,7 @@ public class bakbakalim extends AppCompatActivity {
                     public void onResponse(JSONObject response) {
 
                         try {
-                            response.getString("minutes");
+                            response.getString(KEY_MIN);
 
                             netvarmi = true;
 
@@ -2032,7 +2032,7 @@ public class bakbakalim extends AppCompatActivity {
             });
 
         } catch (Exception e) {
-            Toast.makeText(getApplicationContext(), "Database hatas\u0131 : " + e.getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), "Database hatası : " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
 
         sonuclaritopla = new CountDownTimer(3500, 1000) {
@@ -2293,7 +2293,6 @@ public class bakbakalim extends AppCompatActivity {
         // A new Random is made on each recursive call; each call draws one slot from 1 to 4.
         Random r = new Random();
         rastgelesik = r.nextInt(4) + 1;
-        String Bilgiler = String.valueOf(rastgelesik);
 
 
         // Each block hides its slot only when the draw picked it, its text is not the correct

@@ -407,7 +407,7 @@ public class canliyarisma extends AppCompatActivity {
                     public void onResponse(JSONObject response) {
 
                         try {
-                            response.getString("minutes");
+                            response.getString(KEY_MIN);
 
                             netvarmi = true;
 
@@ -1907,7 +1907,7 @@ public class canliyarisma extends AppCompatActivity {
             });
 
         } catch (Exception e) {
-            Toast.makeText(getApplicationContext(), "Database hatas\u0131 : " + e.getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), "Database hatası : " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
 
         sonuclaritopla = new CountDownTimer(3500, 1000) {
@@ -2156,7 +2156,6 @@ public class canliyarisma extends AppCompatActivity {
 
         Random r = new Random();
         rastgelesik = r.nextInt(4) + 1;
-        String Bilgiler = String.valueOf(rastgelesik);
 
         if (cevapgetir1.equals(dogrucevap)){
 

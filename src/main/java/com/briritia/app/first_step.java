@@ -57,8 +57,8 @@ public class first_step extends AppCompatActivity {
 
         // The stored value under this key is sent with the device record as "email"; empty string
         // when never saved.
-        SharedPreferences prefs = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
-        email = prefs.getString("Spor takimlari", "");
+        SharedPreferences prefs = getSharedPreferences(MainActivity.postaadres, MODE_PRIVATE);
+        email = prefs.getString(MainActivity.adresver, "");
 
         // Notification channels exist only from Android O; earlier versions post without one.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O)

@@ -611,7 +611,6 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
 
 
         //Çıkış ekranı oluşturuyor.
-        kapatuygulama = findViewById(R.id.kapatuygulama);
         kalburda.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -367,7 +367,7 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
                 menuyenile();
                 break;
             case R.id.odulalmenu:
-                Intent odul = new Intent(getApplicationContext(), com.briritia.app.odul.class);
+                Intent odul = new Intent(getApplicationContext(), odul.class);
                 startActivity(odul);
                 break;
             case R.id.canliyarismenu:
@@ -379,7 +379,7 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
                 startActivity(ren);
                 break;
             case R.id.yardimmenu:
-                Intent yardim = new Intent(getApplicationContext(), com.briritia.app.yardim.class);
+                Intent yardim = new Intent(getApplicationContext(), yardim.class);
                 startActivity(yardim);
                 break;
 

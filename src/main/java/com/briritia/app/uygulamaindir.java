@@ -2413,7 +2413,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            dayofweekName = response.getString("dayofweekName");
+                            dayofweekName = response.getString(KEY_DAY);
                             zamankontrol = 1;
                         } catch (JSONException e){
                             e.printStackTrace();
