@@ -2805,10 +2805,6 @@ public class bakbakalim extends AppCompatActivity {
         finish();
     }
 
-    /**
-     * Moves two guidelines to new positions. guidePercent is a fraction of the parent's size, so
-     * 0.51 places the line at 51 percent and 0.60 at 60 percent.
-     */
     @Override
     protected void onDestroy() {
         refyarisma.removeEventListener(dinleyici);
@@ -2816,6 +2812,10 @@ public class bakbakalim extends AppCompatActivity {
         super.onDestroy();
     }
 
+    /**
+     * Moves two guidelines to new positions. guidePercent is a fraction of the parent's size, so
+     * 0.51 places the line at 51 percent and 0.60 at 60 percent.
+     */
     private void boyutlandir() {
         Guideline yatay = findViewById(R.id.guidelineBottom3a);
         // The cast requires each guideline to sit directly inside a ConstraintLayout. findViewById
@@ -2839,8 +2839,6 @@ public class bakbakalim extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // geri only ever goes up in the code shown, so once the overlay has been shown, every
-        // later Back press exits.
         geri++;
 
         if (geri == 1){

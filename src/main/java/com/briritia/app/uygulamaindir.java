@@ -56,8 +56,6 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
  * its Java default (null, 0 or false) until other code assigns it.
  */
 
-// Activity state: app and menu state, ad objects, Firebase references,
-// and per-app views, rewards and counters.
 /*
  * Navigation hub screen whose drawer items either open a fixed screen directly or set menusirasi
  * and go through menuyenile, which picks a target from that code, the open/closed strings
