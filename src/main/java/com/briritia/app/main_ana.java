@@ -2349,7 +2349,7 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
         yanmenuilkacilis = 1;
     }
 
-    private void menuyenile(){
+    private void menuyonlen(){
         // ayrıca burada ana ekran için de reklamı bağlıyoruz.
         // 1 YM 2 UI 3 SM 4 BB
 
@@ -2477,22 +2477,22 @@ public class main_ana extends AppCompatActivity implements RewardedVideoAdListen
                 break;
             case R.id.canliyarismenu:
                 menusirasi = 1;
-                menuyenile();
+                menuyonlen();
                 break;
             case R.id.indirmenu:
                 menusirasi = 2;
-                menuyenile();
+                menuyonlen();
                 break;
             case R.id.sifremenu:
                 menusirasi = 3;
-                menuyenile();
+                menuyonlen();
                 break;
             case R.id.yardimmenu:
                 startActivity(new Intent (getApplicationContext(),yardim.class));
                 break;
             case R.id.bakmenu:
                 menusirasi = 4;
-                menuyenile();
+                menuyonlen();
                 break;
             case R.id.jokeral:
                 izlekazan();

@@ -317,7 +317,7 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
         StartAppAd.showAd(sifrekap.this);
     }
 
-    private void menuyenile() {
+    private void menuyonlen() {
         if (menusirasi == 1 && "acik".equals(yarismadurumu) && canliyarismareklam.equals("2")) {
             Intent splash = new Intent(getApplicationContext(), canlisplash.class);
             startActivity(splash);
@@ -360,11 +360,11 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
         switch (item.getItemId()) {
             case R.id.indirmenu:
                 menusirasi = 2;
-                menuyenile();
+                menuyonlen();
                 break;
             case R.id.bakmenu:
                 menusirasi = 4;
-                menuyenile();
+                menuyonlen();
                 break;
             case R.id.odulalmenu:
                 Intent odul = new Intent(getApplicationContext(), odul.class);
@@ -372,7 +372,7 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
                 break;
             case R.id.canliyarismenu:
                 menusirasi = 1;
-                menuyenile();
+                menuyonlen();
                 break;
             case R.id.homemenu:
                 Intent ren = new Intent(getApplicationContext(), main_ana.class);

@@ -58,7 +58,7 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 /*
  * Navigation hub screen whose drawer items either open a fixed screen directly or set menusirasi
- * and go through menuyenile, which picks a target from that code, the open/closed strings
+ * and go through menuyonlen, which picks a target from that code, the open/closed strings
  * yarismadurumu and yarismadurumubb, and a per-target ad flag. When an ad flag is "2" the target
  * is launched and a StartApp interstitial is requested right after. Separately, reklamac loads an
  * AdMob interstitial whose listener shows it as soon as it loads when uygulamareklam is "1". Back
@@ -2773,7 +2773,7 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
      */
     private void reklamgoster(){ StartAppAd.showAd(uygulamaindir.this); }
 
-    private void menuyenile(){
+    private void menuyonlen(){
         // Branch order matters: the ad-flag variant of each target is tested before the plain one.
         // Example: menusirasi 1, yarismadurumu "acik", canliyarismareklam "0" skips this branch
         // and takes the next, so canlisplash opens without reklamgoster. A menusirasi other than 1, 3 or
@@ -2933,20 +2933,20 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
 
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-        // Codes 1, 3 and 4 go through menuyenile; home, help and reward open their screens
+        // Codes 1, 3 and 4 go through menuyonlen; home, help and reward open their screens
         // directly.
         switch (item.getItemId()){
             case R.id.canliyarismenu:
                 menusirasi=1;
-                menuyenile();
+                menuyonlen();
                 break;
             case R.id.sifremenu:
                 menusirasi=3;
-                menuyenile();
+                menuyonlen();
                 break;
             case R.id.bakmenu:
                 menusirasi=4;
-                menuyenile();
+                menuyonlen();
                 break;
             case R.id.homemenu:app_installed_uygulama1 = 1;
                 app_installed_uygulama2 = 1;

@@ -213,7 +213,7 @@ public class yardim extends AppCompatActivity implements NavigationView.OnNaviga
 
 
     //menu seciminde yonlendirme ve reklam kontrolu.
-    private void menuyenile() {
+    private void menuyonlen() {
         // yarismadurumu, yarismadurumubb and the ad flags are null or "0" until the first snapshot
         // arrives. A tap on the live contest or bak bakalım item before that finds it closed,
         // while items 2 and 3 only compare the "0" defaults and open without an ad.
@@ -253,21 +253,21 @@ public class yardim extends AppCompatActivity implements NavigationView.OnNaviga
             case R.id.canliyarismenu:
                 //menu sırasına göre yönlendirme yapmasını söylediğimiz fonksiyona gidiyoruz
                 menusirasi = 1;
-                // menusirasi carries the choice into menuyenile. 1 is the live contest, 2 is app
+                // menusirasi carries the choice into menuyonlen. 1 is the live contest, 2 is app
                 // download, 3 is şifre kapmaca and 4 is bak bakalım.
-                menuyenile();
+                menuyonlen();
                 break;
             case R.id.indirmenu:
                 menusirasi = 2;
-                menuyenile();
+                menuyonlen();
                 break;
             case R.id.sifremenu:
                 menusirasi = 3;
-                menuyenile();
+                menuyonlen();
                 break;
             case R.id.bakmenu:
                 menusirasi = 4;
-                menuyenile();
+                menuyonlen();
                 break;
             // Home and ödül open directly, with no database check and no ad.
             case R.id.homemenu:
