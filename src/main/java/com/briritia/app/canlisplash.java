@@ -247,8 +247,8 @@ if (verisifirla !=1) {
                 sesacik.setEnabled(true);
 
 
-                // After onBackPressed or yarismayagec the player is released and nulled, so a new one is
-                // created here before start.
+                // After onBackPressed or yarismayagec the player is released and nulled, so a new one
+                // is created here before start.
                 if (muzikcal == null) {
 
                     muzikcal = MediaPlayer.create(canlisplash.this, R.raw.ostcountdown);

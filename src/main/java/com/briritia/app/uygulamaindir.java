@@ -2724,7 +2724,8 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
 
     /**
      * Starts StartApp with appId and turns off its splash and automatic interstitials, so a
-     * StartApp ad appears only when reklamgoster asks for one. reklamyukle becomes 1 once this has run.
+     * StartApp ad appears only when reklamgoster asks for one. reklamyukle becomes 1 once this has
+     * run.
      */
     private void startappreklam(){
         StartAppSDK.init(this, appId, false);
@@ -2776,8 +2777,8 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
     private void menuyonlen(){
         // Branch order matters: the ad-flag variant of each target is tested before the plain one.
         // Example: menusirasi 1, yarismadurumu "acik", canliyarismareklam "0" skips this branch
-        // and takes the next, so canlisplash opens without reklamgoster. A menusirasi other than 1, 3 or
-        // 4 matches nothing.
+        // and takes the next, so canlisplash opens without reklamgoster. A menusirasi other than 1, 3
+        // or 4 matches nothing.
         if (menusirasi==1 && "acik".equals(yarismadurumu)
                 &&canliyarismareklam.equals("2")){
             app_installed_uygulama1 = 1;
@@ -2791,8 +2792,8 @@ public class uygulamaindir extends AppCompatActivity implements NavigationView.O
             app_installed_uygulama9 = 1;
             app_installed_uygulama10 = 1;
             finish();
-            // finish only marks the activity for closing, so startActivity and reklamgoster still run
-            // after it.
+            // finish only marks the activity for closing, so startActivity and reklamgoster still
+            // run after it.
             startActivity(new Intent(getApplicationContext(),canlisplash.class));
            reklamgoster();
         }
