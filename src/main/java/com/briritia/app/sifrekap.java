@@ -201,6 +201,7 @@ public class sifrekap extends AppCompatActivity implements NavigationView.OnNavi
                     }
                     if (dataSnapshot.child("gunluksifreler").child(useradi).child("islem").exists()) {
                         islemver = dataSnapshot.child("gunluksifreler").child(useradi).child("islem").getValue().toString();
+                        butongel.setVisibility(View.GONE);
                     }
 
 

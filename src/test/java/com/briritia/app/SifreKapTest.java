@@ -133,6 +133,30 @@ public class SifreKapTest {
     }
 
     @Test
+    public void aCodeUsedOnASecondCodeScreenPaysNothingOnTheFirst() {
+        String name = unique("ikinci");
+        write("Ayarlamalar/sifretl", "2.75");
+        write("gunluksifreler/" + name + "/sifre", "KAP275");
+        sifrekap first = fromCard(Screens.signedIn(name));
+        String home = "Homeland/" + uid() + "/bakiyetl";
+        click(first, R.id.sifreal);
+        Menu menu = ((NavigationView) first.findViewById(R.id.nav_sifre)).getMenu();
+        first.onNavigationItemSelected(menu.findItem(R.id.yardimmenu));
+        yardim help = follow(first, yardim.class);
+        menu = ((NavigationView) help.findViewById(R.id.nav_yardim)).getMenu();
+        help.onNavigationItemSelected(menu.findItem(R.id.sifremenu));
+        sifrekap second = follow(help, sifrekap.class);
+        click(second, R.id.sifreal);
+        type(second, R.id.sifregir, "KAP275");
+        click(second, R.id.button4);
+        assertEquals(2.75, Double.parseDouble(read(home).toString()), 0);
+
+        assertEquals(View.GONE, first.findViewById(R.id.button4).getVisibility());
+        click(first, R.id.sifreal);
+        assertEquals(first.getString(R.string.sifrelimit), toast());
+    }
+
+    @Test
     public void aClosedScreenNoLongerFollowsTheBalance() {
         main_ana lobby = Screens.signedIn(unique("kapat"));
         click(lobby, R.id.bas4);
